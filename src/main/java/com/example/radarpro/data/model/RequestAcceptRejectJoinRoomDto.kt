@@ -1,0 +1,8 @@
+package com.example.radarpro.data.model
+
+import java.io.Serializable
+
+data class RequestAcceptRejectJoinRoomDto(
+    var join_request_id: String,
+    var request_status: String
+):Serializable

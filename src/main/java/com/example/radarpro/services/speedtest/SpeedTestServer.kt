@@ -1,0 +1,65 @@
+package com.example.radarpro.services.speedtest
+
+import com.example.radarpro.utils.socket.OnEventSocket
+import com.example.radarpro.utils.socket.SocketUtil
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Wraps a caller-supplied listener around a socket connection that reconnects itself whenever it
+ * fails or closes.
+ */
+class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
+
+    val tag = "SpeedTestSocket"
+    private var event: ((OnEventSocket) -> Unit)? = null
+    /**
+     * Forwards each socket event to the current listener. Failure and Close also trigger a
+     * reconnect.
+     */
+    private val onEvent: (OnEventSocket) -> Unit = { response ->
+        when (response) {
+            is OnEventSocket.Message -> {
+                event?.invoke(OnEventSocket.Message(response.message))
+            }
+
+            is OnEventSocket.Failure -> {
+                restartSocket()
+                event?.invoke(OnEventSocket.Failure(response.error))
+            }
+
+            OnEventSocket.Open -> {
+                event?.invoke(OnEventSocket.Open)
+            }
+
+            OnEventSocket.Close -> {
+                restartSocket()
+                event?.invoke(OnEventSocket.Close)
+                start(event)
+            }
+        }
+    }
+
+    fun start(event: ((OnEventSocket) -> Unit)?) {
+        // The listener is stored so that reconnects keep delivering to the same caller.
+        this.event = event
+        socketUtil.start("ws://203.0.113.10:3000", tag, onEvent)
+    }
+
+    fun stop() = socketUtil.stop()
+
+    /**
+     * Runs on IO so the 5 s wait never blocks the socket callback thread. It then restarts with
+     * the stored listener.
+     */
+    private fun restartSocket() {
+        CoroutineScope(Dispatchers.IO).launch {
+            stop()
+            delay(5000)
+            start(event)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.example.radarpro.ui.chanel.chanel_list;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every create() call.
+ */
+public final class ChanelListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ChanelListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws at once if the key module ever returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ChanelListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ChanelListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ChanelListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

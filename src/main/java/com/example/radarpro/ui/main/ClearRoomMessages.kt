@@ -1,0 +1,9 @@
+package com.example.radarpro.ui.main
+
+/**
+ * Suspending, so it must be called from a coroutine scope.
+ */
+private suspend fun MainActivity.clearRoomMessages() {
+    val dao = viewModel.database.chatMessageDao()
+    dao.clearRoomMessage()
+}

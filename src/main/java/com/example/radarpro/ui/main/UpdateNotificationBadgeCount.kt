@@ -1,0 +1,10 @@
+package com.example.radarpro.ui.main
+
+import com.example.radarpro.utils.event_bus.Event
+
+/**
+ * A null or non-Int payload is ignored and the badge keeps its previous count.
+ */
+private fun MainActivity.updateNotificationBadgeCount(event: Event.NewNotificationBadgeCount) {
+    (event.data as? Int)?.let { viewModel.notificationBadgeCount.set(it) }
+}

@@ -1,0 +1,74 @@
+package com.example.radarpro.ui.squad_finder.squad_finder_make_room
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import com.example.radarpro.R
+import com.example.radarpro.data.model.RequestMakeRoomDto
+import com.example.radarpro.data.model.ResultModel
+import com.example.radarpro.data.repository.SquadFinderRepository
+import com.example.radarpro.ui.BaseViewModel
+import com.example.radarpro.utils.UserManagerApp
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class SquadFinderMakeRoomViewModel @Inject constructor(private val repository: SquadFinderRepository, val userManager: UserManagerApp): BaseViewModel(), LifecycleObserver {
+
+
+    /**
+     * With no replay or buffer, an event emitted while nothing collects is lost, and emit suspends
+     * until active collectors take it.
+     */
+    private val _uiState = MutableSharedFlow<SquadFinderMakeRoomUiState>()
+    val uiState: SharedFlow<SquadFinderMakeRoomUiState> = _uiState.asSharedFlow()
+    var roomName: ObservableField<String> = ObservableField("")
+    var memberLimit: ObservableField<String> = ObservableField("3")
+    /**
+     * Empty until init is called.
+     */
+    var gameId: String = ""
+
+    fun init(gameId: String) {
+        this.gameId = gameId
+    }
+
+    fun requestMakeRoom() {
+        viewModelScope.launch{
+            // Empty or non-numeric input becomes 0, which the range check below rejects. The
+            // default "3" parses to 3.
+            val memberLimit = memberLimit.get()?.toIntOrNull() ?: 0
+            // A null name counts as empty, and names shorter than 3 characters are rejected before
+            // any request.
+            if (roomName.get().isNullOrEmpty() || (roomName.get()?.length ?: 0) < 3) {
+                _uiState.emit(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_room_name))
+                return@launch
+            }
+
+            // Accepted limits are 2 to 10 inclusive.
+            if (memberLimit <= 1 || memberLimit > 10) {
+                _uiState.emit(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_member_limit))
+                return@launch
+            }
+
+            val requestBody = RequestMakeRoomDto(roomName.get(), memberLimit)
+            repository.requestMakeRoom(gameId, requestBody).collect {
+                when (it) {
+                    is ResultModel.Success -> {
+                        _uiState.emit(SquadFinderMakeRoomUiState.MakeRoom(true))
+                    }
+                    is ResultModel.Loading -> {
+                        progress.set(it.show)
+                    }
+
+                    is ResultModel.Error -> {
+                        _uiState.emit(SquadFinderMakeRoomUiState.Error(it.error))
+                    }
+                }
+            }
+        }
+    }
+}

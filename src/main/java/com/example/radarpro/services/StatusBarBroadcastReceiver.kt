@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StatusBarBroadcastReceiver : BroadcastReceiver() {
+class StatusBarBroadcastReceiver : Hilt_StatusBarBroadcastReceiver() {
     @Inject
     lateinit var dnsUtil: DnsUtil
 
@@ -39,6 +39,7 @@ class StatusBarBroadcastReceiver : BroadcastReceiver() {
      * Actions that match none of the three constants are only logged and otherwise ignored.
      */
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         Log.i("StatusBarBroadcast", intent.action.toString())
         when (intent.action) {
             VPN_DEACTIVATE_CLICK_ACTION -> {

@@ -20,7 +20,7 @@ import java.net.InetAddress
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DnsService : VpnService(), Runnable {
+class DnsService : Hilt_DnsService(), Runnable {
     @Inject
     lateinit var dnsRepository: DnsRepository
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WireGuardService : Service(), Runnable {
+class WireGuardService : Hilt_WireGuardService(), Runnable {
 
     companion object {
         const val ACTION_ACTIVATE = "ACTION_ACTIVATE"

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @RequiresApi(Build.VERSION_CODES.N)
 @AndroidEntryPoint
-class WireGuardTileService : TileService() {
+class WireGuardTileService : Hilt_WireGuardTileService() {
 
   @Inject lateinit var wireGuardUtil: WireGuardUtil
   @Inject lateinit var dnsUtil: DnsUtil

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SettingFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class SettingFragment : Hilt_SettingFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     val viewModel by viewModels<SettingViewModel>()
     lateinit var binding: SettingFragmentBinding

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegisterFragment:Fragment() {
+class RegisterFragment:Hilt_RegisterFragment() {
     lateinit var binding : RegisterFragmentBinding
     val viewModel:RegisterViewModel by viewModels()
     @Inject

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class PanelStartFragment : BaseFragment() {
+class PanelStartFragment : Hilt_PanelStartFragment() {
     lateinit var binding: PanelStartFragmentBinding
     val viewModel: PanelStartViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SquadFinderChatFragment : BaseFragment() {
+class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
 
     val viewModel: SquadFinderChatViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SquadFinderJoinRoomFragment(
     private val room: ResponseRoomListDto,
-) : BottomSheetDialogFragment() {
+) : Hilt_SquadFinderJoinRoomFragment() {
 
     @Inject
     lateinit var toast: ToastApp

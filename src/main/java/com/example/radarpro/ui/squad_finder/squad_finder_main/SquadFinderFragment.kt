@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SquadFinderFragment :
-    BaseFragment(),
+    Hilt_SquadFinderFragment(),
     SwipeRefreshLayout.OnRefreshListener {
     val viewModel: SquadFinderViewModel by viewModels()
     lateinit var binding: SquadFinderFragmentBinding

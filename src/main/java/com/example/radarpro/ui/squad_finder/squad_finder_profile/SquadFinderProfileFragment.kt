@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * actions.
  */
 @AndroidEntryPoint
-class SquadFinderProfileFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var dialog: DialogApp

@@ -4,7 +4,7 @@ package com.example.radarpro.services.speedtest;
  * Callback for a full test run: ping, download, upload, IP, test IDs, failure and end.
  */
 public abstract class SpeedTestHandler {
-  public abstract void onPingJitterUpdate(double elapsedTime, double newPing, double newJitter);
+  public abstract void onPingJitterUpdate(double ping, double jitter, double progress);
 
   public abstract void onDownloadUpdate(double currentDl, double dlProgress);
 

@@ -57,7 +57,7 @@ class SpeedTestService @Inject constructor(
                     // inactive and no test already running.
                     if (it.message == "1" && !wireGuardUtil.isActive() && !startTest) {
                         log.add("Speed test start background")
-                        start()
+                        startTest()
                     } else {
                         log.add("wireGuard is active -> ${wireGuardUtil.isActive()}")
                         log.add("start Test is active -> $startTest")
@@ -84,7 +84,7 @@ class SpeedTestService @Inject constructor(
         getUpload = arrayListOf()
         initServerTest()
         // If initServerTest failed, speedTest is null and no ping or test runs.
-        speedTest?.pingTest(testPoint, object : SpeedTestPingHandler {
+        speedTest?.pingTest(testPoint, object : SpeedTestPingHandler() {
             override fun onPingJitterUpdate(ping: Double, jitter: Double, progress: Double) {
 
                 // Keeps the latest ping, then starts the full test 100 ms later with
@@ -184,8 +184,8 @@ class SpeedTestService @Inject constructor(
             speedTestRepository.sendSpeedTest(
                 RequestSpeedTestDto(
                     ping = ping,
-                    dl = dl,
-                    ul = ul,
+                    speed_dl = dl,
+                    speed_ul = ul,
                     user_request = userRequest,
                     server_name = server_name
                 )

@@ -3,7 +3,7 @@ package com.example.radarpro.ui.main
 /**
  * Suspending, so it must be called from a coroutine scope.
  */
-private suspend fun MainActivity.clearRoomMessages() {
+internal suspend fun MainActivity.clearRoomMessages() {
     val dao = viewModel.database.chatMessageDao()
     dao.clearRoomMessage()
 }

@@ -45,35 +45,35 @@ suspend fun subscribeEvents(activity: MainActivity) {
             is Event.ReceiveMessage -> {
                 activity.addLog(event, event.data.toString())
                 activity.lifecycleScope.launch {
-                    handleReceiveMessage(activity)
+                    activity.clearRoomMessages()
                 }
             }
 
             is Event.NewNotificationBadgeCount -> {
                 // This is the only event not written to the log.
                 activity.lifecycleScope.launch {
-                    handleNewNotificationBadgeCount(event, activity)
+                    activity.updateNotificationBadgeCount(event)
                 }
             }
 
             is Event.Error -> {
                 activity.addLog(event, event.data.toString())
                 activity.lifecycleScope.launch {
-                    handleError(event, activity)
+                    activity.showSquadFinderError(event)
                 }
             }
 
             is Event.NewMessagePrivate -> {
                 activity.addLog(event, event.data.toString())
                 activity.lifecycleScope.launch {
-                    handleNewMessagePrivate(activity, event)
+                    activity.showNewMessagePrivateNotification(event)
                 }
             }
 
             is Event.NewMessage -> {
                 activity.addLog(event, event.data.toString())
                 activity.lifecycleScope.launch {
-                    handleNewMessage(activity, event)
+                    activity.showNewMessageNotification(event)
                 }
             }
 
@@ -81,7 +81,7 @@ suspend fun subscribeEvents(activity: MainActivity) {
                 activity.addLog(event, event.data.toString())
 
                 activity.lifecycleScope.launch {
-                    handleNewNotification(event, activity)
+                    activity.showNewNotification(event)
                 }
 
             }

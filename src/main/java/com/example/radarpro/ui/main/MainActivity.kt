@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.GestureRegionsListener {
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
     private val timeDelay = 2000
     /**
      * Time of the last back press on a top-level tab, in epoch milliseconds; 0 means none yet.
@@ -226,17 +226,9 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         // A null action, or one matching no event type, leaves the current screen unchanged.
         when (action) {
             Event.NewMessagePrivate().type -> lifecycleScope.launch {
-                // set chatPrivate for chat
-                val privateTransventModel =
-                    intent.extras?.getSerializable(Constant.PRIVATE_MESSAGE_EVENT) as PrivateTransventModel
-                val bundle = Bundle()
-                // The keys "id", "nickName" and "avatar" are what mess_dest receives as its
-                // arguments.
-                bundle.putInt("id", privateTransventModel.id)
-                bundle.putString("nickName", privateTransventModel.nickName)
-                bundle.putString("avatar", privateTransventModel.avatar)
-                transfer(R.id.mess_dest, bundle)
-                closePanel()
+                // The notification carries the sender as the "user_id" extra, the form the chat
+                // screen reads.
+                handleNotificationReceiverBlock(intent, this@MainActivity)
             }
 
             Event.NewMessage().type -> lifecycleScope.launch {
@@ -280,12 +272,12 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
             // Each collector stops when the activity drops below STARTED and restarts when it
             // returns.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initViewState1()
+                collectUiState()
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                initViewState2()
+                viewModel.wireGuardUtil.state.collect(ServiceStateCollector(this@MainActivity))
             }
         }
         // Enabled from the start, so the system never finishes the activity on back by default;
@@ -367,6 +359,17 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
                 tapTargetDismissed()
             })
         }
+    }
+
+    /**
+     * The radar bar shows the game last run through the VPN: its tap opens that game's page.
+     */
+    private suspend fun connectRadarGame() {
+        viewModel.radarRepository.getLastRunGame()?.let { transfer(R.id.RadarPlusDetailFragment, it.id) }
+    }
+
+    private fun tapTargetDismissed() {
+        showPrimaryTab()
     }
 
     fun showPrimaryTab() {
@@ -465,7 +468,7 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
     private fun initEventBus() {
         val event = EventBus
         lifecycleScope.launch {
-            subscribeEventBus()
+            subscribeEvents(this@MainActivity)
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every service state emission to the view model unchanged.
  */
-private class ServiceStateCollector(private val activity: MainActivity):
+internal class ServiceStateCollector(private val activity: MainActivity):
     FlowCollector<ServiceState> {
     override suspend fun emit(state: ServiceState) {
         activity.viewModel.initVpnState(state)

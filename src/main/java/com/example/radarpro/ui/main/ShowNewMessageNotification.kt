@@ -6,7 +6,7 @@ import com.example.radarpro.extension.urlToBitmap
 import com.example.radarpro.ui.squad_finder.squad_finder_squad.SquadFinderSquadFragment
 import com.example.radarpro.utils.event_bus.Event
 
-private suspend fun MainActivity.showNewMessageNotification(event: Event.NewMessage) {
+internal suspend fun MainActivity.showNewMessageNotification(event: Event.NewMessage) {
     // Skipped while the squad fragment is the current one.
     if (currentFragment is SquadFinderSquadFragment) return
 

@@ -6,7 +6,7 @@ import com.example.radarpro.extension.urlToBitmap
 import com.example.radarpro.ui.squad_finder.squad_finder_chat.SquadFinderChatFragment
 import com.example.radarpro.utils.event_bus.Event
 
-private suspend fun MainActivity.showNewMessagePrivateNotification(event: Event.NewMessagePrivate) {
+internal suspend fun MainActivity.showNewMessagePrivateNotification(event: Event.NewMessagePrivate) {
     // No notification is shown while the private chat fragment is already on screen.
     if (currentFragment is SquadFinderChatFragment) return
 

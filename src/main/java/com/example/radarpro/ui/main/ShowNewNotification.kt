@@ -4,7 +4,7 @@ import com.example.radarpro.R
 import com.example.radarpro.extension.urlToBitmap
 import com.example.radarpro.utils.event_bus.Event
 
-private suspend fun MainActivity.showNewNotification(event: Event.NewNotification) {
+internal suspend fun MainActivity.showNewNotification(event: Event.NewNotification) {
     val data = event.data ?: return
 
     val fullScreenPendingIntent = getFullScreenPendingIntent(event.type, null)

@@ -5,6 +5,6 @@ import com.example.radarpro.utils.event_bus.Event
 /**
  * A null or non-Int payload is ignored and the badge keeps its previous count.
  */
-private fun MainActivity.updateNotificationBadgeCount(event: Event.NewNotificationBadgeCount) {
+internal fun MainActivity.updateNotificationBadgeCount(event: Event.NewNotificationBadgeCount) {
     (event.data as? Int)?.let { viewModel.notificationBadgeCount.set(it) }
 }

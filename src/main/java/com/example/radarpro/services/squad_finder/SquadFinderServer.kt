@@ -296,7 +296,7 @@ class SquadFinderServer @Inject constructor(
                         Logger.i("get Model", ex.message.toString())
                         null
                     }?.let { postEvent(Event.NewNotification(it)) }
-                    postEvent(Event.NewNotificationBadgeCount(userManager.newNotification))
+                    postEvent(Event.NewNotificationBadgeCount(userManager.getNewNotification()))
                 }
 
                 Event.NewInvitation().type -> {
@@ -307,7 +307,7 @@ class SquadFinderServer @Inject constructor(
                         Logger.i("get Model", ex.message.toString())
                         null
                     }?.let { postEvent(Event.NewInvitation(it)) }
-                    postEvent(Event.NewNotificationBadgeCount(userManager.newNotification))
+                    postEvent(Event.NewNotificationBadgeCount(userManager.getNewNotification()))
                 }
 
                 Event.NewChannelMessage().type ->

@@ -72,7 +72,7 @@ class MainViewModel @Inject constructor(
         // Read once when the view model is created; later changes to newNotification are not
         // reflected here.
         notificationBadgeCount.set(
-            userManager.newNotification
+            userManager.getNewNotification()
         )
     }
 

@@ -42,9 +42,8 @@ open class BaseFragment : Fragment() {
     /**
      * Throws if the fragment is detached or hosted by any activity other than MainActivity.
      */
-    fun getMain(): MainActivity {
-        return requireActivity() as MainActivity
-    }
+    val main: MainActivity
+        get() = requireActivity() as MainActivity
 
     /**
      * The event type, value and name are joined into one logger line.

@@ -43,7 +43,7 @@ class SplashFragment : Hilt_SplashFragment() {
         savedInstanceState: Bundle?
     ): View {
         // If this app's own tunnel or DNS is already active, the splash jumps to the main screen.
-        if (viewModel.wireGuardUtil.isActive() || viewModel.dnsUtil.isActive())
+        if (viewModel.wireGuardUtil.isActive || viewModel.dnsUtil.isActive())
             goToMain()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false)
         binding.viewModel = viewModel
@@ -100,7 +100,7 @@ class SplashFragment : Hilt_SplashFragment() {
      * warning, the splash stays without loading.
      */
     private fun checkOtherVPN() {
-        if (!wireGuardUtil.isActive() && !dnsUtil.isActive()) {
+        if (!wireGuardUtil.isActive && !dnsUtil.isActive()) {
             if (isActiveOtherVPN()) {
                 dialog.show(
                     requireActivity(),

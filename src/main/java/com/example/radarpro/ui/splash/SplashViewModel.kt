@@ -109,11 +109,11 @@ class SplashViewModel @Inject constructor(
         // Forced is checked before optional, so it wins when both apply. A missing version counts
         // as 0 and never triggers a dialog. For example, with versionCode 5, minversion 6 forces
         // the update, while minversion 3 with currentversion 7 only offers it.
-        if (((data.android?.minversion ?: 0) > UtilApp.versionCode)) {
+        if (((data.android?.minversion ?: 0) > UtilApp.getVersionCode())) {
 
             _uiState.value = SplashUiState.ShowDialogUpdate(true, link)
 
-        } else if ((data.android?.currentversion ?: 0) > UtilApp.versionCode) {
+        } else if ((data.android?.currentversion ?: 0) > UtilApp.getVersionCode()) {
             _uiState.value = SplashUiState.ShowDialogUpdate(false, link)
         } else {
             _uiState.value = SplashUiState.GoToMain

@@ -124,7 +124,7 @@ class SquadFinderMessageFragment : Hilt_SquadFinderMessageFragment(), SwipeRefre
     }
 
     private fun closePanel() {
-        getMain().closePanel()
+        main.closePanel()
     }
 
     override fun onRefresh() {

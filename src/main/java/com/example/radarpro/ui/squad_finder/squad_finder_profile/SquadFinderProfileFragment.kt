@@ -136,7 +136,7 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
         viewModel.adapterFavoriteGame.setOnItemClick {
             // The clicked item may be null, and then a null id is passed on.
             transferTo(R.id.RadarPlusDetailFragment, it?.id)
-            getMain().closePanel()
+            main.closePanel()
         }
 
         binding.layoutChat.setOnClickListener {
@@ -149,7 +149,7 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
 
         binding.layoutEditProfile.setOnClickListener {
             transferTo(R.id.SquadFinderEditProfileFragment, viewModel.userId)
-            getMain().closePanel()
+            main.closePanel()
         }
 
         binding.layoutAddFriend.setOnClickListener {

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -54,10 +55,14 @@ public final class StandInServers {
 
     public synchronized String start(int port) throws IOException {
         if (server != null) return base;
-        server = new MockWebServer();
+        MockWebServer mock = new MockWebServer();
+        server = mock;
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                // MockWebServer queues every request it records (for takeRequest); nothing reads
+                // them here, so each dispatch takes one off, or uploads would pile up in memory
+                mock.takeRequest(0, TimeUnit.MILLISECONDS);
                 return route(request);
             }
         });

@@ -187,7 +187,7 @@ class PanelStartFragment : Hilt_PanelStartFragment() {
      * Opens the friends panel when a user token exists, otherwise the settings panel.
      */
     fun initFirstLoadChildPanel() {
-        if (viewModel.userManager.isUserToken) {
+        if (viewModel.userManager.isUserToken()) {
             if (squadFinderFriendsFragment == null)
                 squadFinderFriendsFragment = SquadFinderFriendsFragment()
             selectFragment = squadFinderFriendsFragment
@@ -205,7 +205,7 @@ class PanelStartFragment : Hilt_PanelStartFragment() {
     }
 
     private fun gotoProfile() {
-        if (viewModel.userManager.isUserToken) {
+        if (viewModel.userManager.isUserToken()) {
             // A null profile counts as an empty room_id here.
             if (viewModel.profile?.room_id.isNullOrEmpty())
                 // The panel is closed before the end panel is opened.

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() constructs a fresh MediaChatServer from the bound Context; sharing one instance
+ * Each get() constructs a fresh VoiceChatServer from the bound Context; sharing one instance
  * depends on the component's scoping.
  */
-public final class MediaChatServer_Factory implements Factory<MediaChatServer> {
+public final class MediaChatServer_Factory implements Factory<VoiceChatServer> {
   private final Provider<Context> contextProvider;
 
   public MediaChatServer_Factory(Provider<Context> contextProvider) {
@@ -18,7 +18,7 @@ public final class MediaChatServer_Factory implements Factory<MediaChatServer> {
   }
 
   @Override
-  public MediaChatServer get() {
+  public VoiceChatServer get() {
     return newInstance(contextProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class MediaChatServer_Factory implements Factory<MediaChatServer> {
     return new MediaChatServer_Factory(contextProvider);
   }
 
-  public static MediaChatServer newInstance(Context context) {
-    return new MediaChatServer(context);
+  public static VoiceChatServer newInstance(Context context) {
+    return new VoiceChatServer(context);
   }
 }

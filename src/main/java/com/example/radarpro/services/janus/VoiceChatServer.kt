@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.example.radarpro.R
+import com.example.radarpro.remote.ClientConfigs
 import java.math.BigInteger
 import javax.inject.Inject
 import org.json.JSONArray
@@ -135,7 +136,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
         videoTrack = peerConnectionFactory?.createVideoTrack("102", videoSource)
 
-        janusClient = JanusClient("wss://signal.example/janus")
+        janusClient = JanusClient(ClientConfigs.ServerURLMediaChatSF)
         janusClient?.janusCallback = janusCallback
         janusClient?.connect()
 

@@ -30,7 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  *   /st/                  speed-test data host: download/..., upload/..., empty, get-ip
  *   /st/ws                speed-test socket
  *   /status/{uid}/0/{id}  status socket
- *   /wg/config            WireGuard configuration
+ *   /api/v1/wireguard/configuration  WireGuard configuration
  *   /janus                Janus gateway (videoroom plugin)
  * </pre>
  * State lives in memory; the fixed data (games, locations, settings, versions, speed-test servers)
@@ -112,7 +112,7 @@ public final class StandInServers {
             if (p.startsWith("/sf/media/")) return squadFinder.media(p.substring("/sf/media/".length()));
             if (p.startsWith("/st/")) return speedTest.handle(r, p.substring("/st/".length()));
             if (p.startsWith("/status/")) return wireGuard.status(p.substring("/status/".length()));
-            if (p.startsWith("/wg/")) return wireGuard.config(r, p.substring("/wg/".length()));
+            if (p.equals("/api/v1/wireguard/configuration")) return wireGuard.config(r);
             if (p.equals("/janus") || p.equals("/janus/")) return janus.upgrade(r);
             return Replies.error(404, "no route for " + p);
         } catch (RuntimeException e) {

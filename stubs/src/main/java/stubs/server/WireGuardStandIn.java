@@ -21,8 +21,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stands in for the WireGuard configuration service behind ApiRequests.getWireguardConfiguration
  * and for the status socket that SendStatusServer keeps open while the tunnel is up (stubs/).
  * <p>
- * GET or POST /wg/config with server_id, package and signature (query or JSON body) returns the
- * JSON of ResponseWGKeyConfigDto: a fresh X25519 client key pair, a preshared key, the client
+ * POST /api/v1/wireguard/configuration with server_id, package_name and signature (JSON body or
+ * query) returns, in the API's envelope, the JSON of ResponseWGKeyConfigDto: a fresh X25519 client key pair, a preshared key, the client
  * address, the server's port and public key, a unique id and a wgid. /status/{uid}/0/{serverId}
  * accepts only a uid issued for that server; a second socket for the same uid sends "0" to the
  * first, which disconnects it.
@@ -40,11 +40,10 @@ final class WireGuardStandIn {
         this.data = data;
     }
 
-    synchronized MockResponse config(RecordedRequest r, String path) {
-        if (!path.equals("config")) return Replies.error(404, "no endpoint " + path);
+    synchronized MockResponse config(RecordedRequest r) {
         JsonObject body = Replies.body(r);
         String serverId = param(r, body, "server_id");
-        String pkg = param(r, body, "package");
+        String pkg = param(r, body, "package_name");
         JsonObject location = location(serverId);
         if (location == null) return Replies.error(404, "unknown server " + serverId);
         if (Replies.empty(pkg)) return Replies.error(400, "package is required");
@@ -71,7 +70,7 @@ final class WireGuardStandIn {
             o.add("settings", settings);
             o.addProperty("unqiue_id", uid);
             o.addProperty("wgid", ++wgid);
-            return Replies.json(200, o);
+            return Replies.ok(o);
         } catch (GeneralSecurityException e) {
             return Replies.error(500, e.getMessage());
         }

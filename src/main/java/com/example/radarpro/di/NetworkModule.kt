@@ -171,7 +171,7 @@ object NetworkModule {
         // cleartext http, which Android blocks from API 28 unless the network security config
         // permits it.
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10:8000/api/")
+            .baseUrl(ClientConfigs.ServerURLST)
             .addConverterFactory(GsonConverterFactory.create())
             .client(httpClient)
             .build()
@@ -182,7 +182,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofitSFBuilder(): Retrofit.Builder {
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl("https://squad.service.example/api/")
+            .baseUrl(ClientConfigs.ServerURLSF)
             .addConverterFactory(GsonConverterFactory.create())
         return retrofitBuilder
     }

@@ -60,7 +60,7 @@ interface RemoteServiceSF {
     ): Response<ResponseModel<Any>>
     @GET("v1/profiles/")
     suspend fun getProfile(
-        @Query("user_id") user_id: String
+        @Query("user_id") user_id: String?
     ): Response<ResponseModel<ResponseProfileDto>>
     @GET("v1/private-squad/")
     suspend fun getPrivateSquad(
@@ -101,9 +101,9 @@ interface RemoteServiceSF {
      */
     @GET("v1/get-messages/")
     suspend fun getMessages(
-        @Query("message_id") messageId: String,
-        @Query("user_id") userId: String,
-        @Query("room_id") roomId: String,
+        @Query("message_id") messageId: String?,
+        @Query("user_id") userId: String?,
+        @Query("room_id") roomId: String?,
     ): Response<ResponseModel<List<MessageDto>>>
     @POST("v1/chat-request/")
     suspend fun requestAcceptRejectMessage(

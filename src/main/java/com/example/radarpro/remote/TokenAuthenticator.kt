@@ -62,7 +62,7 @@ class TokenAuthenticator @Inject constructor(
                     Log.i(tag, "auth -> saveToken")
                     userManager.saveUserAuth(model.body()!!.result)
                     Log.i(tag, "auth -> complete")
-                    return@runBlocking response.request()
+                    return@runBlocking response.request
                         .newBuilder()
                         .header("Authorization", "Bearer ${model.body()!!.result?.access}")
                         .build()

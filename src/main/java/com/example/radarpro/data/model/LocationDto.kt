@@ -1,12 +1,16 @@
 package com.example.radarpro.data.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity(tableName = "locations")
 data class LocationDto(
-    val server_id: Int,
+    @PrimaryKey val server_id: Int,
     val dns1: String?,
     val dns2: String?,
-    val ip: String?,
+    @ColumnInfo(name = "domain") val ip: String?,
     val loc: String?,
     val ping_ip: String?,
     var ping: Double?
@@ -14,5 +18,6 @@ data class LocationDto(
     /**
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it.
      */
+    @ColumnInfo(name = "last_select")
     var lastSelect: Boolean? = false
 }

@@ -15,7 +15,7 @@ class DnsRepository @Inject constructor(
         val list = dao.getList()
         // An empty table gets one default entry, so after the first call the list is never empty.
         if (list.isEmpty()) {
-            dao.add(DnsDto(name = "Radar Game", dns1 = "10.202.10.10", dns2 = "10.202.10.11").apply { this.radarDns = true })
+            dao.add(DnsDto(id = null, name = "Radar Game", dns1 = "10.202.10.10", dns2 = "10.202.10.11").apply { this.isRadarDns = true })
         }
 
         // Read again rather than return the local list, so the result includes the seeded row as

@@ -63,12 +63,12 @@ class RadarRepository @Inject constructor(
             val newData = data.find { it.server_id == local.server_id }
             if (newData != null) {
                 dao.update(
-                    serverId = newData.server_id ?: 0,
-                    googlePrimary = newData.dns?.getOrNull(0),
-                    googleSecondary = newData.dns?.getOrNull(1),
-                    openVPN = newData.ip,
-                    ikev2 = newData.location,
-                    dns = newData.ip,
+                    server_id = newData.server_id ?: 0,
+                    dns1 = newData.dns?.getOrNull(0),
+                    dns2 = newData.dns?.getOrNull(1),
+                    domain = newData.domain,
+                    loc = newData.location,
+                    ping_ip = newData.ip,
                     ping = newData.ping
                 )
             } else {
@@ -87,7 +87,7 @@ class RadarRepository @Inject constructor(
     suspend fun remoteListLocation(): Flow<ResultModel<List<ResponseLocationDto>>> {
         log.add("request get List")
         return flow {
-            call({ service.getListLocation() }, { service2.getListLocation() }).collect {
+            caller({ service.getListLocation() }, { service2.getListLocation() }).collect {
                 emit(it)
             }
         }
@@ -117,8 +117,8 @@ class RadarRepository @Inject constructor(
             val find = data?.find { it.id == game.id}
             if (find != null) {
                 database.gameDao().update(
-                    gameId = find.id,
-                    name = find.name,
+                    id = find.id,
+                    game_name = find.name,
                     package_name = find.package_name,
                     image = find.image,
                     logo = find.logo,

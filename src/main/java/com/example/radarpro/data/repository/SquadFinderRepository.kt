@@ -82,7 +82,7 @@ class SquadFinderRepository @Inject constructor(
     /**
      * messageId may be null and is forwarded as is. userId and roomId are always required.
      */
-    suspend fun getMessages(messageId : String? , userId : String , roomId : String): Flow<ResultModel<List<MessageDto>>> = call {
+    suspend fun getMessages(messageId : String? , userId : String? , roomId : String?): Flow<ResultModel<List<MessageDto>>> = call {
         log.add("request get remote Messages userId-> $userId - messageId-> $messageId")
         service.getMessages(messageId, userId , roomId)
     }

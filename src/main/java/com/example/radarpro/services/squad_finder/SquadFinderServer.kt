@@ -69,7 +69,7 @@ class SquadFinderServer @Inject constructor(
     fun start() {
         val token = userManager.loadUserAuth().access
         // With no stored token the URL ends in "?" and the socket connects without auth.
-        val url = "wss://squad-finder.example/ws/websocket?" + (if (token.isNullOrEmpty()) "" else "auth=${token}")
+        val url = com.example.radarpro.remote.ClientConfigs.webSocketSF + "?" + (if (token.isNullOrEmpty()) "" else "auth=${token}")
         socketUtil.start(url, tag, onEvent)
         // substringBefore keeps only the part before "auth=", so the token never reaches the log.
         // With no token, the whole URL has nothing secret and is logged unchanged.

@@ -35,7 +35,7 @@ interface FriendDao {
     suspend fun getFriends(): List<FriendDto>
 
     @Query("SELECT * FROM friend WHERE id = :id")
-    suspend fun getById(id:String): FriendDto
+    suspend fun getById(id:String): FriendDto?
 
 
     /**
@@ -43,5 +43,5 @@ interface FriendDao {
      * whole row instead.
      */
     @Query("UPDATE friend SET nickname = :nickname, username = :username, photo = :photo WHERE id = :id ")
-    suspend fun update(id: String, nickname:String, username:String, photo:String)
+    suspend fun update(id: String, nickname:String?, username:String?, photo:String?)
 }

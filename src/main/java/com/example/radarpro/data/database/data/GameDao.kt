@@ -40,7 +40,7 @@ interface GameDao {
     suspend fun getGames(): List<GameDto>
 
     @Query("SELECT * FROM games WHERE id = :id")
-    suspend fun getById(id: String): GameDto
+    suspend fun getById(id: String): GameDto?
 
     @Query("SELECT * FROM games WHERE run_is_last = :select")
     suspend fun getLastRunGame(select:Boolean = true): GameDto
@@ -53,7 +53,7 @@ interface GameDao {
     suspend fun getMostGameRun(count:Int): List<GameDto>
 
     @Query("UPDATE games SET app_name = :game_name, package_app = :package_name, icon_file_name = :image, logo_file_name = :logo, banner_file_name = :banner, image_landscape_file_name = :image_911 WHERE id = :id")
-    suspend fun update(id: String, game_name:String, package_name:String,image:String, logo:String, banner:String, image_911:String)
+    suspend fun update(id: String, game_name:String?, package_name:String?,image:String?, logo:String?, banner:String?, image_911:String?)
 
     /**
      * Call clearLastRunGame first so only one game carries the flag; getLastRunGame returns just

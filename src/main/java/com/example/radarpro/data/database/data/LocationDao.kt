@@ -38,7 +38,7 @@ interface LocationDao {
     suspend fun getList(): List<LocationDto>
 
     @Query("SELECT * FROM locations WHERE server_id = :server_id")
-    suspend fun getById(server_id:Int): LocationDto
+    suspend fun getById(server_id:Int): LocationDto?
 
     @Query("SELECT * FROM locations WHERE last_select = :select")
     suspend fun getLastSelect(select:Boolean = true): LocationDto
@@ -47,7 +47,7 @@ interface LocationDao {
      * A null ping writes NULL.
      */
     @Query("UPDATE locations SET dns1 = :dns1, dns2 = :dns2, domain = :domain, loc = :loc, ping_ip = :ping_ip, ping = :ping WHERE server_id = :server_id ")
-    suspend fun update(server_id: Int,dns1:String, dns2:String, domain:String, loc:String,ping_ip:String,ping:Double?)
+    suspend fun update(server_id: Int,dns1:String?, dns2:String?, domain:String?, loc:String?,ping_ip:String?,ping:Double?)
 
     /**
      * Call clearLastSelectLocation first so only one location stays selected.

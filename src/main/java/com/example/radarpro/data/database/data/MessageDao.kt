@@ -103,6 +103,9 @@ interface MessageDao {
     @Query("SELECT * FROM messages WHERE sent_to IS NOT NULL AND sent_status = 0 AND remote_id is NULL")
     suspend fun getMessagesPrivateNotSent():List<Messages>
 
+    @Query("SELECT * FROM messages WHERE room_id = :roomId ORDER BY id DESC LIMIT :limit OFFSET :offset")
+    suspend fun getMessagesRoom(roomId: String, limit: Int, offset: Int): List<Messages>
+
     @Query("SELECT * FROM messages WHERE sent_from = 'squad'")
     suspend fun getMessagesSquadNotSent():List<Messages>
 

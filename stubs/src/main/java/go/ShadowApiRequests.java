@@ -21,7 +21,7 @@ import org.robolectric.annotation.Implements;
  * apiRequests instrumented, so ApiRequests' own code stays as it is. _init() is left to
  * Robolectric, which answers an unshadowed native void with nothing.
  *
- * getWireguardConfiguration asks the main API (ClientConfigs.ServerURL) for the WireGuard
+ * getWireguardConfiguration asks the main API (ClientConfigs.serverURL) for the WireGuard
  * configuration on a thread of its own and answers through the RequestSender: loading(true), then
  * result(the "result" object as JSON text) or error(message), then loading(false). The caller
  * (WireGuardUtil) passes the server id, the game's package name, "", the package signature and

@@ -20,7 +20,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Janus voice gateway. All run in one okhttp MockWebServer on a free loopback port, under one base
  * address, told apart by path prefix:
  * <pre>
- *   /api/v1/              main API (ClientConfigs.ServerURL)
+ *   /api/v1/              main API (ClientConfigs.serverURL)
  *   /gw/                  main API, fallback base (ServerURL2)
  *   /sf/api/              squad-finder REST (v1/...)
  *   /sf/ws/websocket      squad-finder socket (?auth=&lt;access token&gt;)
@@ -120,7 +120,7 @@ public final class StandInServers {
         }
     }
 
-    /** ClientConfigs.ServerURL / ServerURL2: settings, games, locations, update, kill switch. */
+    /** ClientConfigs.serverURL / serverURL2: settings, games, locations, update, kill switch. */
     private MockResponse mainApi(RecordedRequest r, String endpoint) {
         if (!"GET".equals(r.getMethod())) return Replies.error(405, "method not allowed");
         switch (endpoint) {

@@ -1,12 +1,12 @@
 package com.example.radarpro.di;
 
-import okhttp3.OkHttpClient;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Calls NetworkModule.provideHttpClient; the component reads its static method with the values it already holds.
+ * The shared OkHttpClient.Builder.
  */
 public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient.Builder> {
   @Override

@@ -1,14 +1,14 @@
 package com.example.radarpro.di;
 
-import okhttp3.OkHttpClient;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 /**
- * Calls NetworkModule.provideOkHttpClient; the component reads its static method with the values it already holds.
+ * The shared OkHttpClient, built from the shared builder.
  */
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<OkHttpClient.Builder> httpClientBuilderProvider;

@@ -1,15 +1,15 @@
 package com.example.radarpro.di;
 
-import com.example.radarpro.remote.RemoteService;
-import retrofit2.Retrofit;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import com.example.radarpro.remote.RemoteService;
+import retrofit2.Retrofit;
+
 /**
- * Calls NetworkModule.provideRemoteService; the component reads its static method with the values it already holds.
+ * RemoteService over the main API's Retrofit.
  */
 public final class NetworkModule_ProvideRemoteServiceFactory implements Factory<RemoteService> {
   private final Provider<Retrofit> retrofitProvider;

@@ -34,7 +34,7 @@ class WireGuardConfigurationTest {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody(JSONObject().put("isSuccess", true).put("result", result).toString()))
         server.start()
-        ClientConfigs.ServerURL = server.url("/api/v1/").toString()
+        ClientConfigs.serverURL = server.url("/api/v1/").toString()
         val answers = LinkedBlockingQueue<String>()
         try {
             ApiRequests.getWireguardConfiguration(3, "com.game", "", "c2ln", false, object : RequestSender {

@@ -80,8 +80,8 @@ class SliderRadarAdapter @Inject constructor() : RecyclerView.Adapter<RecyclerVi
         fun setData(item: GameDto) {
             // Horizontal banners get 20f rounded corners. Vertical ones use loadImage defaults.
             binding.imgSlider.loadImage(
-                url = item.banner,
-                placeHolder = R.drawable.pg_loading_h,
+                image = item.banner,
+                placeholder = R.drawable.pg_loading_h,
                 radius =  20f
             )
 

@@ -38,6 +38,9 @@ fun AppCompatActivity.getCurrentFragment(): Fragment? {
     return supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.fragments?.get(0)
 }
 
+val AppCompatActivity.currentFragment: Fragment?
+    @JvmName("currentFragmentProperty") get() = getCurrentFragment()
+
 /**
  * last() throws on an empty fragment list instead of returning null.
  */

@@ -22,3 +22,7 @@ fun CoroutineScope.debounce(
         }
     }
 }
+
+@JvmName("debounceIn")
+fun debounce(scope: CoroutineScope, waitMs: Long, action: suspend () -> Unit): () -> Unit =
+    scope.debounce(waitMs, action)

@@ -24,6 +24,12 @@ val navHost: Int = R.id.nav_host_container
 
 fun Fragment.getName(): String = this::class.java.name.toString()
 
+val Fragment.name: String
+    @JvmName("nameProperty") get() = getName()
+
+@JvmName("getNameOf")
+fun getName(fragment: Fragment): String = fragment.getName()
+
 fun Fragment.hideKeyboard() {
     val manager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     manager.hideSoftInputFromWindow(view?.windowToken, 0)
@@ -46,9 +52,18 @@ fun Fragment.transfer(integer: Int? = null, data: Any? = null) {
     transfer(integer, data, findNavController())
 }
 
-fun Fragment.transferMain(integer: Int? = null, data: Any? = null) {
-    transfer(integer, data, requireActivity().supportFragmentManager.findFragmentById(navHost)?.findNavController() ?: findNavController())
+fun Fragment.transferMain(target: Int? = null, data: Any? = null) {
+    transfer(target, data, requireActivity().supportFragmentManager.findFragmentById(navHost)?.findNavController() ?: findNavController())
 }
+
+@JvmName("transferFrom")
+fun transfer(fragment: Fragment, integer: Int? = null, data: Any? = null) = fragment.transfer(integer, data)
+
+@JvmName("transferMainFrom")
+fun transferMain(fragment: Fragment, integer: Int? = null, data: Any? = null) = fragment.transferMain(integer, data)
+
+@JvmName("transferToFrom")
+fun transferTo(fragment: Fragment, integer: Int? = null, data: Any? = null) = fragment.transferTo(integer, data)
 
 fun Fragment.transferNavigation(i:Int, data: Any? = null) {
     val navController = requireActivity().supportFragmentManager.findFragmentById(navHost)?.findNavController() ?: findNavController()
@@ -79,6 +94,9 @@ fun Fragment.getNavController(): NavController {
 fun Fragment.getData(): Any? {
     return arguments?.getSerializable(BUNDLE_DATA)
 }
+
+val Fragment.data: Any?
+    @JvmName("dataProperty") get() = getData()
 
 fun Fragment.popBackStack() {
     getNavController().popBackStack()

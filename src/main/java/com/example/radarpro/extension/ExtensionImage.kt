@@ -49,7 +49,7 @@ fun ImageView.loadImage(
     image: Any?, crossFade: Int = 300
 ) {
     if (image != null) {
-        loadImage(image, placeholder = 0, error = 0, crossFade = crossFade, cornerRadius = 0.0f)
+        loadImage(image, placeholder = 0, error = 0, crossFade = crossFade, radius = 0.0f)
     }
 }
 
@@ -58,7 +58,7 @@ fun ImageView.loadImage(
     @DrawableRes placeholder: Int = 0,
     @DrawableRes error: Int = 0,
     crossFade: Int = 300,
-    cornerRadius: Float = 0.0f
+    radius: Float = 0.0f
 ) {
     val imageLoader = Coil.imageLoader(context)
     val request = ImageRequest.Builder(context).data(image).target(this)
@@ -66,7 +66,7 @@ fun ImageView.loadImage(
     // the displayed bitmap.
     request.allowHardware(false)
     request.crossfade(crossFade)
-    request.transformations(RoundedCornersTransformation(radius = cornerRadius))
+    request.transformations(RoundedCornersTransformation(radius = radius))
     request.placeholder(placeholder)
     request.error(error)
     imageLoader.enqueue(request.build())
@@ -77,7 +77,7 @@ fun ImageView.loadImageProfile(
     @DrawableRes placeholder: Int = 0,
     @DrawableRes error: Int = 0,
     crossFade: Int = 300,
-    cornerRadius: Float = 0.0f
+    radius: Float = 0.0f
 ) {
     // Empty strings and every other type, including null and resource ids, show the default user
     // icon.
@@ -87,7 +87,7 @@ fun ImageView.loadImageProfile(
             placeholder = placeholder,
             error = error,
             crossFade = crossFade,
-            cornerRadius = cornerRadius
+            radius = radius
         )
 
         image is Bitmap -> loadImage(
@@ -95,7 +95,7 @@ fun ImageView.loadImageProfile(
             placeholder = placeholder,
             error = error,
             crossFade = crossFade,
-            cornerRadius = cornerRadius
+            radius = radius
         )
 
         image is Uri -> loadImage(
@@ -103,7 +103,7 @@ fun ImageView.loadImageProfile(
             placeholder = placeholder,
             error = error,
             crossFade = crossFade,
-            cornerRadius = cornerRadius
+            radius = radius
         )
 
         else -> loadImage(R.drawable.ic_user, crossFade = 300)
@@ -116,7 +116,7 @@ fun ImageView.loadImageVideoThumbnail(
     @DrawableRes placeholder: Int = 0,
     @DrawableRes error: Int = R.drawable.pg_error_image,
     crossFade: Int = 300,
-    cornerRadius: Float = 0.0f
+    radius: Float = 0.0f
 ) {
 
     val imageLoader = Coil.imageLoader(context)
@@ -124,7 +124,7 @@ fun ImageView.loadImageVideoThumbnail(
         ImageRequest.Builder(context).data(videoUrl).target(this)
     request.allowHardware(false)
     request.crossfade(crossFade)
-    request.transformations(RoundedCornersTransformation(radius = cornerRadius))
+    request.transformations(RoundedCornersTransformation(radius = radius))
     request.placeholder(placeholder)
     request.error(error)
     // The video frame decoder replaces the default decoders, so the URL must point at a video for

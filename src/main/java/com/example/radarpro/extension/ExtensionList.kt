@@ -77,7 +77,7 @@ fun List<ResponseFriendListDto>.toFriendDto(): List<FriendDto> {
 }
 
 /**
- * Rebuilt entries reset chat state: not clicked, no last message, zero unread, and isMe false.
+ * Rebuilt entries reset the live state: offline, not seen, not playing, zero unread.
  */
 fun List<FriendDto>.toFriendResponse(): List<ResponseFriendListDto> {
     return this.map {
@@ -86,17 +86,20 @@ fun List<FriendDto>.toFriendResponse(): List<ResponseFriendListDto> {
                 id = it.id,
                 nickname = it.nickname,
                 username = it.username,
-                photo = it.photo, isMe = false
+                photo = it.photo, is_ready = false
             ),
-            isClick = false, lastMessage = "", lastTime = "", messageNumber = 0
+            is_online = false, last_seen = "", playing = null, unread_messages_count = 0
         )
     }
 }
 
+@JvmName("toFriendResponseOf")
+fun toFriendResponse(list: List<FriendDto>): List<ResponseFriendListDto> = list.toFriendResponse()
+
 fun List<ChatMessageModel>.toMessage(): ArrayList<MessageDto> {
     return ArrayList(map {
         MessageDto(
-            localId = it.userId, content = it.content, toId = "it.id"
+            localMessageId = it.userId, content = it.content, to = "it.id"
         )
     })
 }

@@ -28,7 +28,7 @@ class PingUtil @Inject constructor(
             while (isActive) {
 
                 pings(pingIp) { ping ->
-                    if (ping != null && ping.isPacketsLost)
+                    if (ping != null && ping.isPacketsLost())
                         pingResultData.apply {
                             add(ping.minPing())
                             addPacketsLost()
@@ -47,7 +47,7 @@ class PingUtil @Inject constructor(
         withContext(Dispatchers.IO) {
             pings(pingIp) { ping ->
                 onResult.invoke(
-                    when (ping != null && !ping.isPacketsLost) {
+                    when (ping != null && !ping.isPacketsLost()) {
                         true -> true
                         else -> false
                     }

@@ -318,6 +318,14 @@ class SquadFinderServer @Inject constructor(
                         null
                     }?.let { postEvent(Event.NewChannelMessage(it)) }
 
+                Event.UpdateSquad().type ->
+                    try {
+                        Gson().fromJson(data, Boolean::class.javaObjectType)
+                    } catch (ex: Exception) {
+                        Logger.i("get Model", ex.message.toString())
+                        null
+                    }.let { postEvent(Event.UpdateSquad(it)) }
+
                 Event.UpdateSquadStatus().type ->
                     try {
                         Gson().fromJson(data, Boolean::class.javaObjectType)

@@ -25,6 +25,10 @@ class JanusClientTest {
     /** Answers like Janus: create/attach with success ids, a publisher join with "joined". */
     private val janus = object : WebSocketListener() {
         var nextHandle = 200L
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             val json = JSONObject(text)
             received.add(json)

@@ -207,7 +207,7 @@ class SpeedTestStartFragment : Hilt_SpeedTestStartFragment() {
             dialog.showSelectItem(
                 requireActivity(),
                 getString(R.string.select_server),
-                viewModel.getServers()
+                viewModel.servers
             ) { item: ServersDto, position: Int ->
                 viewModel.setTestPoint(item)
             }

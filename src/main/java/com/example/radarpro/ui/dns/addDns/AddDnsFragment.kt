@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.radarpro.R
 import com.example.radarpro.databinding.AddDnsFragmentBinding
 import com.example.radarpro.extension.getData
-import com.example.radarpro.extension.getName
+import com.example.radarpro.extension.name
 import com.example.radarpro.extension.hideKeyboard
 import com.example.radarpro.extension.navigateUp
 import com.example.radarpro.utils.TapTargetViewHelper

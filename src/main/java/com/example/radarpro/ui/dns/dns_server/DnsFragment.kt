@@ -77,7 +77,7 @@ class DnsFragment : Hilt_DnsFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.dnsUtil.state.collect { state ->
+                viewModel.dnsUtil.getState().collect { state ->
                     when (state) {
                         is ServiceState.Disconnect -> runDisconnectAnim()
                         is ServiceState.Connecting -> runConnectingAnim()
@@ -108,11 +108,11 @@ class DnsFragment : Hilt_DnsFragment() {
                 return@setOnEditClick
             }
 
-            // The default entry cannot be edited; other entries open the editor with currentDns.
+            // The default entry cannot be edited; other entries open the editor with the tapped row.
             if (viewModel.isRadarDnsSelected()) {
                 toast.show(R.string.default_dns_not_edit)
             } else {
-                transferTo(R.id.AddDnsFragment, viewModel.currentDns)
+                transferTo(R.id.AddDnsFragment, it)
             }
         }
 
@@ -176,7 +176,7 @@ class DnsFragment : Hilt_DnsFragment() {
             getString(R.string.active_vpn_message_default)
         } else {
             getString(R.string.active_vpn_message_other1) +
-                " (${viewModel.currentDns?.name}) " +
+                " (${viewModel.getCurrentDns()?.name}) " +
                 getString(R.string.active_vpn_message_other2)
         }
         dialog.show(

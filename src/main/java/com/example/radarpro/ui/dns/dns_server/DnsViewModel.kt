@@ -90,7 +90,7 @@ class DnsViewModel @Inject constructor(
     }
 
     fun getCurrentDns(): DnsDto? {
-        return adapterDns.selectDns
+        return adapterDns.getSelectDns()
     }
 
     fun deleteDns(dnsId: Int) {

@@ -21,6 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.radarpro.R
 import com.example.radarpro.adapter.PowerSpinnerAdapter
 import com.example.radarpro.data.enumType.RoomStatus
+import com.example.radarpro.data.model.NetworkDto
 import com.example.radarpro.data.model.ResponseLocationDto
 import com.example.radarpro.data.model.ResponseRoomListDto
 import com.example.radarpro.databinding.RadarPlusDetailFragmentBinding
@@ -192,6 +193,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
             }
         }
         binding.btnDetails.setOnClickListener {
+            transferTo(R.id.RadarPlusNetworkFragment, NetworkDto(viewModel.getGameId, viewModel.location.getOrNull(viewModel.powerSpinnerAdapter?.index ?: -1)))
         }
 
         binding.btnLaunchLayout.setOnClickListener {
@@ -329,13 +331,13 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
         }
     }
 
-    fun initSpinner(data: MutableList<ResponseLocationDto>) {
+    fun initSpinner(data: List<ResponseLocationDto>) {
         // The adapter is kept in the view model so the launch button can read the current
         // selection.
         viewModel.powerSpinnerAdapter = PowerSpinnerAdapter(binding.spinner)
         binding.spinner.setSpinnerAdapter(viewModel.powerSpinnerAdapter!!)
         binding.spinner.setItems(data)
-        binding.spinner.spinnerRecyclerView.layoutManager =
+        binding.spinner.getSpinnerRecyclerView().layoutManager =
             GridLayoutManager(binding.spinner.context, 1)
 
         // Auto select first item
@@ -344,7 +346,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
             // with the last saved server.
             binding.spinner.selectItemByIndex(0)
         }
-        binding.spinner.setLifecycleOwner(requireActivity())
+        binding.spinner.lifecycleOwner = requireActivity()
         binding.spinner.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.spinner.dismiss() // Dismiss spinner
         }
@@ -359,7 +361,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
                 viewModel.location.indices.lastOrNull { viewModel.location[it].server_id == lastLocation?.server_id } ?: 0
             // The index must fit the spinner's item list. With 3 items, index 2 passes since 3 - 1
             // >= 2. With an empty list, -1 >= 0 fails and nothing is selected.
-            if ((viewModel.powerSpinnerAdapter?.itemList?.size ?: 0) - 1 >= selectLocationIndex) {
+            if ((viewModel.powerSpinnerAdapter?.getItemList()?.size ?: 0) - 1 >= selectLocationIndex) {
                 binding.spinner.selectItemByIndex(selectLocationIndex)
             }
         }

@@ -106,7 +106,7 @@ class RadarPlusDetailViewModel @Inject constructor(
 
     fun requestFavorite() {
         val data = RequestFavoriteGameDto(
-            gameId = getGameId,
+            game_id = getGameId,
             status = !(isFavorite.get() ?: false)
         )
         viewModelScope.launch {

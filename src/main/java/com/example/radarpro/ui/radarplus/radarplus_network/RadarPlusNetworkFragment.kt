@@ -174,7 +174,7 @@ class RadarPlusNetworkFragment : Hilt_RadarPlusNetworkFragment() {
             values.add(
                 Entry(
                     i.toFloat(),
-                    pingsList[i].getPing()
+                    pingsList[i].ping.toFloat()
                 )
             )
         }

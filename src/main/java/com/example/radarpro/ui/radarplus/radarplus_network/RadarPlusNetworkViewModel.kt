@@ -29,7 +29,7 @@ class RadarPlusNetworkViewModel @Inject constructor(
     val averagePing = ObservableField("N/A")
     val packetsLost = ObservableField("0%")
 
-    suspend fun getGameById():GameDto{
+    suspend fun getGameById():GameDto?{
         // Before init, the lookup uses an empty id.
         val gameId = dataNetwork?.gameId?:""
         return repositoryRadar.getGameById(gameId)
@@ -40,12 +40,12 @@ class RadarPlusNetworkViewModel @Inject constructor(
     }
 
     /**
-     * Call init first; otherwise pingLive receives a null ip.
+     * Call init first; otherwise pingLive receives an empty ip.
      */
     fun startPing() {
         viewModelScope.launch {
             // Each ping result updates the bound fields and is also published as UI state
-            pingUtil.pingLive(dataNetwork?.location?.ip, {pingResultDto ->
+            pingUtil.pingLive(dataNetwork?.location?.ip ?: "", {pingResultDto ->
                 averagePing.set(pingResultDto.lastPing())
                 packetsLost.set(pingResultDto.packetsLost())
                 // emit can suspend until collectors take the value, so it runs in its own

@@ -61,7 +61,7 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
         lifecycleScope.launch {
             EventBus.events.collectLatest { event ->
                 when (event) {
-                    is Event.NewMessagePrivate<*> -> {
+                    is Event.NewMessagePrivate -> {
                         addLog(event, "${event.data}", getName())
                         lifecycleScope.launch {
                             viewModel.onNewMessage()
@@ -75,14 +75,14 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
                         }
                     }
 
-                    is Event.ReceivePrivateMessage<*> -> {
+                    is Event.ReceivePrivateMessage -> {
                         addLog(event, "${event.data}", getName())
                         lifecycleScope.launch {
                             viewModel.updateMessageItems()
                         }
                     }
 
-                    is Event.NewStateSocket<*> -> {
+                    is Event.NewStateSocket -> {
                         addLog(event, "${event.data}", getName())
                         if (event.data == OnStateSocket.Connected) {
                             viewModel.getMessagesRemote()
@@ -113,7 +113,7 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
 
                         is SquadFinderChatUiState.GetPrivateSquad -> {
                             binding.image.loadImageProfile(
-                                url = it.data.friend?.photo,
+                                image = it.data.friend?.photo,
                                 radius = 200f
                             )
                         }
@@ -169,10 +169,10 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
             image.setOnClickListener { gotoProfile() }
             txtName.setOnClickListener { gotoProfile() }
             btnAccept.setOnClickListener {
-                viewModel.requestAcceptRejectMessage("accept")
+                this@SquadFinderChatFragment.viewModel.requestAcceptRejectMessage("accept")
             }
             btnReject.setOnClickListener {
-                viewModel.requestAcceptRejectMessage("reject")
+                this@SquadFinderChatFragment.viewModel.requestAcceptRejectMessage("reject")
             }
         }
     }

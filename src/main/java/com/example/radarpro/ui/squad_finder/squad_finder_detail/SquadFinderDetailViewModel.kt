@@ -51,24 +51,24 @@ class SquadFinderDetailViewModel @Inject constructor(
     // Reacts to events reported by the voice chat server
     internal val listenerEvent: (VoiceChatEvent) -> Unit = { response ->
         when (response) {
-            is VoiceChatEvent.JoinVoice -> viewModelScope.launch { joinVoiceEvent(response) }
-            is VoiceChatEvent.UnJoinVoice -> viewModelScope.launch { unJoinVoiceEvent(response) }
+            is VoiceChatEvent.JoinVoice -> viewModelScope.launch { ListenerEventJoinVoice(this@SquadFinderDetailViewModel, response).run() }
+            is VoiceChatEvent.UnJoinVoice -> viewModelScope.launch { ListenerEventUnJoinVoice(this@SquadFinderDetailViewModel, response).run() }
             is VoiceChatEvent.JoinVoiceConnected -> {
                 isConnectVoiceCall.set(true)
             }
 
             is VoiceChatEvent.Error -> {
-                viewModelScope.launch { errorEvent(response) }
+                viewModelScope.launch { ListenerEventError(this@SquadFinderDetailViewModel, response).run() }
                 // The error handler is only queued here, while stop() runs at once, so the voice
                 // session is already stopping by the time errorEvent executes.
                 voiceChatServer.stop()
             }
 
             is VoiceChatEvent.GetAllJoinVoice -> viewModelScope.launch {
-                getAllJoinVoiceEvent(response)
+                ListenerEventGetAllJoinVoice(this@SquadFinderDetailViewModel, response).run()
             }
 
-            is VoiceChatEvent.Talking -> viewModelScope.launch { talkingEvent(response) }
+            is VoiceChatEvent.Talking -> viewModelScope.launch { ListenerEventTalking(this@SquadFinderDetailViewModel, response).run() }
             else -> {}
         }
     }
@@ -105,7 +105,7 @@ class SquadFinderDetailViewModel @Inject constructor(
     }
 
     private fun loadRoomSquad() = viewModelScope.launch {
-        repository.getRoomSquad().collect(RoomSquadCollector(this@SquadFinderDetailViewModel))
+        repository.getRoomSquad().collect(GetRoomSquadCollector(this@SquadFinderDetailViewModel))
     }
 
 
@@ -130,25 +130,25 @@ class SquadFinderDetailViewModel @Inject constructor(
 
     fun requestAcceptRejectJoinRequest(item: MemberJoinRequestRoomDto, isAccept: Boolean) {
         viewModelScope.launch {
-            acceptRejectJoinRequest(isAccept, item, this@SquadFinderDetailViewModel)
+            SquadFinderDetailViewModelRequestAcceptRejectJoinRequest(isAccept, item, this@SquadFinderDetailViewModel).invoke()
         }
     }
 
     fun requestBanVoice(item: AccountDto?) {
         viewModelScope.launch {
-            banVoice(item, this@SquadFinderDetailViewModel)
+            SquadFinderDetailViewModelRequestBanVoice(item, this@SquadFinderDetailViewModel).invoke()
         }
     }
 
     fun requestMuteUserByAdmin(item: AccountDto?) {
         viewModelScope.launch {
-            muteUserByAdmin(item, this@SquadFinderDetailViewModel)
+            SquadFinderDetailViewModelRequestMuteUserByAdmin(item, this@SquadFinderDetailViewModel).invoke()
         }
     }
 
     fun requestKickUser(item: AccountDto?) {
         viewModelScope.launch {
-            kickUser(item, this@SquadFinderDetailViewModel)
+            SquadFinderDetailViewModelRequestKickUser(item, this@SquadFinderDetailViewModel).invoke()
         }
     }
 
@@ -173,7 +173,7 @@ class SquadFinderDetailViewModel @Inject constructor(
         // Until roomSquad is loaded, members are submitted without admin rights.
         val isAdmin = roomSquad?.is_owner ?: false
         val ownerId = roomSquad?.owner_id ?: ""
-        adapterMember.submitData(data, isAdmin, ownerId)
+        adapterMember.submitData(data?.toMutableList(), isAdmin, ownerId)
     }
 
     fun initVoice() {
@@ -192,7 +192,7 @@ class SquadFinderDetailViewModel @Inject constructor(
     }
 
     private fun loadProfile() = viewModelScope.launch {
-        repository.getProfile().collect(ProfileCollector(this@SquadFinderDetailViewModel))
+        repository.getProfile().collect(GetProfileCollector(this@SquadFinderDetailViewModel))
     }
 
     internal fun startVoiceChat(nickname: String?) {
@@ -206,7 +206,7 @@ class SquadFinderDetailViewModel @Inject constructor(
         voiceChatServer.voiceSpeaker(true)
         viewModelScope.launch {
             repository.getVoiceChatToken()
-                .collect(VoiceChatTokenCollector(this@SquadFinderDetailViewModel, nickname))
+                .collect(SquadFinderDetailViewModelStartVoiceChatCollector(this@SquadFinderDetailViewModel, nickname))
         }
     }
 

@@ -17,9 +17,9 @@ class SquadFinderDetailViewModelRequestAcceptRejectJoinRequest(
         val status = if (isAccept) {
             RoomStatus.ACCEPT.text.uppercase()
         } else RoomStatus.DECLINE.text.uppercase()
-        val body = RequestAcceptRejectJoinRoomDto(roomId = item.id ?: "", status = status)
+        val body = RequestAcceptRejectJoinRoomDto(join_request_id = item.id ?: "", request_status = status)
         // Every emission, including loading and error, goes to the collector.
-        viewModel.repository.requestAcceptRejectJoinRequest(body).collect(SquadFinderDetailViewModelRequestAcceptRejectJoinRequestCollector(viewModel))
+        viewModel.repository.requestAcceptRejectJoinRequest(body).collect(RequestAcceptRejectJoinRequestCollector(viewModel))
     }
 
 }

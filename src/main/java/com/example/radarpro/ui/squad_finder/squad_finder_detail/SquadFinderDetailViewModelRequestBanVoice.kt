@@ -11,7 +11,7 @@ class SquadFinderDetailViewModelRequestBanVoice(
     suspend fun invoke(){
         // A missing flag counts as not banned, so the request asks to ban.
         val isBanVoice = item?.is_ban_voice ?: false
-        val body = RequestBanVoiceDto(accountId = item?.id, participantId = item?.participantId, isBanVoice = !isBanVoice)
+        val body = RequestBanVoiceDto(user_id = item?.id, participants_id = item?.participantId, kick_flag = !isBanVoice)
         // The pre-request flag goes to the collector so it can invert it.
         viewModel.repository.requestBanVoice(body).collect(SquadFinderDetailViewModelRequestBanVoiceCollector(item,isBanVoice,viewModel))
     }

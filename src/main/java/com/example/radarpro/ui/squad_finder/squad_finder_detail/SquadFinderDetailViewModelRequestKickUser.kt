@@ -11,7 +11,7 @@ class SquadFinderDetailViewModelRequestKickUser(
      * Only the account id is sent; a null item sends a null id.
      */
     suspend fun invoke(){
-        val body = RequestKickUserDto(accountId = item?.id)
+        val body = RequestKickUserDto(user_id = item?.id)
         viewModel.repository.requestKickUser(body).collect(SquadFinderDetailViewModelRequestKickUserCollector(viewModel))
     }
 }

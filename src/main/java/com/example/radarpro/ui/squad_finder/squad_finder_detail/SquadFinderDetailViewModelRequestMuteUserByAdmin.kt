@@ -13,7 +13,7 @@ class SquadFinderDetailViewModelRequestMuteUserByAdmin(
       // A missing mute flag counts as unmuted, so the request asks to mute; the old value goes to
       // the collector.
       val  isMute = item?.is_mute ?: false
-        val body = MuteMemberByAdminDto(participantId = item?.participantId, accountId =item?.id, isMute = !isMute)
+        val body = MuteMemberByAdminDto(participants_id = item?.participantId, user_id =item?.id, mute = !isMute)
         viewModel.repository.requestMuteUserByAdmin(body).collect(SquadFinderDetailViewModelRequestMuteUserByAdminCollector(item,isMute,viewModel))
     }
 }

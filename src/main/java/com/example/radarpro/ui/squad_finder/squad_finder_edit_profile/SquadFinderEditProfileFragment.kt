@@ -110,20 +110,20 @@ class SquadFinderEditProfileFragment : Hilt_SquadFinderEditProfileFragment() {
             // Runs in a coroutine so the delay suspends instead of blocking, and the work is
             // cancelled when the fragment is destroyed.
             lifecycleScope.launch {
-                binding.imgProfile.loadImageProfile(it, px = 500f)
+                binding.imgProfile.loadImageProfile(it, radius = 500f)
                 // Waits 200 ms after the preview load starts and before the image is encoded.
                 delay(200)
-                // A null pick gives a null base64, and that null is still passed to
-                // setChangeImage.
+                // A null pick gives a null base64, and that null is still stored in
+                // changeImage.
                 val base64 = it?.toBitmap(requireContext())?.toBase64()
-                viewModel.setChangeImage(base64)
+                viewModel.changeImage = base64
             }
         }
     }
 
     fun initProfile(profile: ResponseProfileDto) {
         // Uses the same 500px size as the preview of a newly picked image.
-        binding.imgProfile.loadImageProfile(profile.photo, px = 500f)
+        binding.imgProfile.loadImageProfile(profile.photo, radius = 500f)
     }
 
 }

@@ -64,7 +64,7 @@ class SquadFinderFriendsFragment : Hilt_SquadFinderFriendsFragment(), SwipeRefre
         super.onResume()
         // Reloads every time the fragment returns to the foreground, so changes made on other
         // screens show up here.
-        viewModel.init(reload = true)
+        viewModel.init(refresh = true)
     }
 
     private fun initEventBus() {
@@ -80,14 +80,14 @@ class SquadFinderFriendsFragment : Hilt_SquadFinderFriendsFragment(), SwipeRefre
                         // screen is reloaded rather than patched.
                         addLog(event, "${event.data}", getName())
                         lifecycleScope.launch {
-                            viewModel.init(reload = true)
+                            viewModel.init(refresh = true)
                         }
                     }
                     //Si el usuario que esta en esta pantalla recibe una respuesta de una solicitud enviada
                     is Event.FriendRequestResponse -> {
                         addLog(event, "${event.data}", getName())
                         lifecycleScope.launch {
-                            viewModel.init(reload = true)
+                            viewModel.init(refresh = true)
                         }
                     }
                     is Event.NewMessagePrivate -> {
@@ -199,6 +199,6 @@ class SquadFinderFriendsFragment : Hilt_SquadFinderFriendsFragment(), SwipeRefre
     override fun onRefresh() {
         // The spinner is cleared at once; the reload below does not drive it.
         binding.refreshLayout.isRefreshing = false
-        viewModel.init(reload = true)
+        viewModel.init(refresh = true)
     }
 }

@@ -167,8 +167,8 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
 
     private fun initProfile(profile: ResponseProfileDto) {
         binding.imgProfile.loadImageProfile(
-            path = profile.photo,
-            style = 500f
+            image = profile.photo,
+            radius = 500f
         )
     }
 
@@ -177,9 +177,8 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
             activity = requireActivity(),
             title = getString(R.string.add_friend),
             message = getString(R.string.add_friend_message),
-            firstButton = getString(R.string.add_friend),
-            secondButton = getString(R.string.cancel1),
-            isTwoButton = true
+            bPositive = getString(R.string.add_friend),
+            bNegative = getString(R.string.cancel1),
         ) {
             // The request is sent only when the dialog reports true.
             if (it) viewModel.requestAddFriend()
@@ -191,9 +190,8 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
             activity = requireActivity(),
             title = getString(R.string.remove_friend),
             message = getString(R.string.remove_friend_message),
-            firstButton = getString(R.string.remove_friend),
-            secondButton = getString(R.string.cancel1),
-            isTwoButton = true
+            bPositive = getString(R.string.remove_friend),
+            bNegative = getString(R.string.cancel1),
         ) {
             if (it) viewModel.requestRemoveFriend()
         }
@@ -204,9 +202,8 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
             activity = requireActivity(),
             title = getString(R.string.invite),
             message = getString(R.string.invite_message),
-            firstButton = getString(R.string.invite),
-            secondButton = getString(R.string.cancel1),
-            isTwoButton = true
+            bPositive = getString(R.string.invite),
+            bNegative = getString(R.string.cancel1),
         ) {
             if (it) viewModel.requestInvite()
         }
@@ -217,9 +214,8 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
             activity = requireActivity(),
             title = getString(R.string.logout),
             message = getString(R.string.exit_account_message),
-            firstButton = getString(R.string.logout),
-            secondButton = getString(R.string.cancel1),
-            isTwoButton = true
+            bPositive = getString(R.string.logout),
+            bNegative = getString(R.string.cancel1),
         ) {
             // Logout is requested only when the dialog reports true. The current activity is then
             // replaced by the start screen.

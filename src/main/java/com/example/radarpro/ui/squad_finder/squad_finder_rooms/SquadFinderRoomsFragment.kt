@@ -99,6 +99,7 @@ class SquadFinderRoomsFragment : Hilt_SquadFinderRoomsFragment(),
                         onDeleteRoom(it.data)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -226,7 +227,7 @@ class SquadFinderRoomsFragment : Hilt_SquadFinderRoomsFragment(),
         viewModel.init(gameId, true)
     }
 
-    private fun onUpdateRoom(data: ResponseRoomListDto?){
+    private fun onUpdateRoom(data: ResponseRoomListDto){
         if (isInitView) {
             viewModel.onUpdateRoom(data)
         }
@@ -243,7 +244,7 @@ class SquadFinderRoomsFragment : Hilt_SquadFinderRoomsFragment(),
         }
     }
 
-    private fun onDeleteRoom(data: ResponseRoomListDto?) {
+    private fun onDeleteRoom(data: ResponseRoomListDto) {
         if (isInitView) {
             viewModel.onDeleteRoom(data)
         }

@@ -139,7 +139,7 @@ class SquadFinderSquadFragment : Hilt_SquadFinderSquadFragment() {
             // failed page.
             adapter = viewModel.adapterMessage.withLoadStateFooter(
                 footer = AdapterPagedLoadState(
-                    onRetry = {
+                    retry = {
                         viewModel.adapterMessage.retry()
                     }
                 )

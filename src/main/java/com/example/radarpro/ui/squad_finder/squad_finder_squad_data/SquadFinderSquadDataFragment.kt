@@ -79,7 +79,7 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
                             // cancelled when collectLatest receives the next bus event.
                             lifecycleScope.launch {
                                 // Reconnect the tunnel if it is already up
-                                if(!viewModel.wireGuardUtil.isActive()){
+                                if(!viewModel.wireGuardUtil.isActive){
                                     viewModel.connect()
                                 }else{
                                     viewModel.disconnect()
@@ -124,6 +124,7 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
                         is SquadFinderSquadDataUiState.GetGameRoom -> binding.imgSquadGame.loadImage(state.game?.banner, radius = 14f)
                         is SquadFinderSquadDataUiState.GetLocation -> initSpinner(state.data)
                         is SquadFinderSquadDataUiState.GetPingLocation -> updateSpinner(state.data)
+                        else -> {}
                     }
                 }
             }
@@ -156,13 +157,13 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
         viewModel.powerSpinnerAdapter = PowerSpinnerAdapter(binding.spinner)
         binding.spinner.setSpinnerAdapter(viewModel.powerSpinnerAdapter!!)
         binding.spinner.setItems(data)
-        binding.spinner.spinnerRecyclerView.layoutManager = GridLayoutManager(binding.spinner.context,1)
+        binding.spinner.getSpinnerRecyclerView().layoutManager = GridLayoutManager(binding.spinner.context,1)
         // Selecting index 0 on an empty list would be out of range, so an empty list leaves
         // nothing selected.
         if(data.isNotEmpty()){
             binding.spinner.selectItemByIndex(0)
         }
-        binding.spinner.setLifecycleOwner(requireActivity())
+        binding.spinner.lifecycleOwner = requireActivity()
         binding.spinner.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.spinner.dismiss()
         }

@@ -112,7 +112,7 @@ class SquadFinderSquadDataViewModel @Inject constructor(
     private fun getListLocationLocal() {
         viewModelScope.launch {
             location = radarRepository.localListLocation().toResponseLocationDto()
-            _uiState.emit(SquadFinderSquadDataUiState.GetLocation(location = location))
+            _uiState.emit(SquadFinderSquadDataUiState.GetLocation(data = location))
         }
 
     }

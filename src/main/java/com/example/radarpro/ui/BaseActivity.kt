@@ -12,7 +12,7 @@ open class BaseActivity : AppCompatActivity() {
      * wrapped context.
      */
     override fun attachBaseContext(newBase: Context) {
-        val context: Context = LocaleHelper.setLocale(newBase)
+        val context: Context = LocaleHelper.setLocale(newBase)!!
         super.attachBaseContext(context)
 
     }

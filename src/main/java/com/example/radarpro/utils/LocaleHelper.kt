@@ -51,7 +51,7 @@ class LocaleHelper @Inject constructor(
 
     /**
      * Toggles between the two languages: a stored "en" switches to "fa", and any other value
-     * switches to "en". The choice is saved before recreate() so the rebuilt activity loads it.
+     * switches to "en". The choice is saved so the screens, rebuilt by the caller, load it.
      */
     fun setLanguage(activity: AppCompatActivity) {
         if (loadLanguage(activity.applicationContext) == EN) {
@@ -63,7 +63,6 @@ class LocaleHelper @Inject constructor(
             AppCompatDelegate.setApplicationLocales(việtLocale)
             saveLanguage(EN)
         }
-        activity.recreate()
     }
 
     /**

@@ -152,6 +152,7 @@ suspend fun subscribeEvents(activity: MainActivity) {
                     }
                 }
             }
+            else -> {}
         }
     }
 }

@@ -260,6 +260,11 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
                 transfer(R.id.ChanelFragment, null)
                 closePanel()
             }
+
+            // Shortcuts (ShortcutManager): starting goes through the pages that ask for VPN consent.
+            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> lifecycleScope.launch { transfer(R.id.DnsFragment, null) }
+            "ACTION_ACTIVATE" -> lifecycleScope.launch { connectRadarGame() }
+            "ACTION_DEACTIVATE" -> viewModel.wireGuardUtil.deactivate()
         }
     }
 

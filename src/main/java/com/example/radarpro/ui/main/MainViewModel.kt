@@ -150,7 +150,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun startSquadFinderSocket() {
-        squadFinderServer.listener = listener
+        squadFinderServer.setListener(listener)
         squadFinderServer.start()
     }
 
@@ -162,14 +162,14 @@ class MainViewModel @Inject constructor(
             val listMessagePrivate = messageRepository.getMessagesPrivateNotSent()
             if (listMessagePrivate.isNotEmpty()) {
                 squadFinderServer.sendMessagePrivate(
-                    message = listMessagePrivate.toMessageSent(),
+                    data = listMessagePrivate.toMessageSent(),
                 )
             }
 
             val listMessageSquad = messageRepository.getMessagesSquadNotSent()
             if (listMessageSquad.isNotEmpty()) {
                 squadFinderServer.sendMessageSquad(
-                    message = listMessageSquad.toMessageSent(),
+                    data = listMessageSquad.toMessageSent(),
                 )
             }
         }
@@ -180,8 +180,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun startSpeedTestService(start: () -> Unit) {
+        speedTestService.start(start)
     }
 
     fun stopSpeedTestService() {
+        speedTestService.stop()
     }
 }

@@ -156,7 +156,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     private fun setDeveloperMode(){
         if (viewModel.developerMode){
             binding.recycler.adapter= viewModel.adapterLogger
-            viewModel.logger_2
+            viewModel.getLogger()
         }
         else{
             // Puts back the notification adapter with its load-state footer.
@@ -168,7 +168,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
         // The spinner is hidden at once instead of waiting for the reload to finish.
         binding.refreshLayout.isRefreshing = false
         if (viewModel.developerMode){
-            viewModel.logger_2
+            viewModel.getLogger()
         }
         else{
             viewModel.collectNotification()

@@ -89,6 +89,7 @@ class SplashFragment : Hilt_SplashFragment() {
                         is SplashUiState.ShowDialogUpdate -> {
                             showDialogUpdate(uiState.isForce, uiState.link)
                         }
+                        else -> {}
                     }
                 }
             }

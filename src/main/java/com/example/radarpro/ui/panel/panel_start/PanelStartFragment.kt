@@ -77,23 +77,24 @@ class PanelStartFragment : Hilt_PanelStartFragment() {
             EventBus.events.collectLatest {
                 when (it) {
                     is Event.SetAuthToken -> {
-                        it.addLog("", name)
+                        addLog(it, "", name)
                         // Reloads the data and rebinds the adapter and click listeners after the
                         // auth token changes.
                         initViewData()
                     }
 
                     is Event.UpdateProfile -> {
-                        it.addLog(it.data.toString(), name)
+                        addLog(it, it.data.toString(), name)
                         viewModel.init()
                     }
 
                     is Event.UpdateSquadStatus -> {
-                        it.addLog(it.data.toString(), name)
+                        addLog(it, it.data.toString(), name)
                         viewModel.init()
                     }
 
 
+                    else -> {}
                 }
             }
         }

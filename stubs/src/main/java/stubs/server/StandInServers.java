@@ -105,6 +105,7 @@ public final class StandInServers {
     private MockResponse route(RecordedRequest r) {
         String p = Replies.path(r);
         try {
+            if (p.equals("/api/v1/wireguard/configuration")) return wireGuard.config(r);
             if (p.startsWith("/api/v1/")) return mainApi(r, p.substring("/api/v1/".length()));
             if (p.startsWith("/gw/")) return mainApi(r, p.substring("/gw/".length()));
             if (p.startsWith("/sf/api/")) return squadFinder.rest(r, p.substring("/sf/api/".length()));
@@ -112,7 +113,6 @@ public final class StandInServers {
             if (p.startsWith("/sf/media/")) return squadFinder.media(p.substring("/sf/media/".length()));
             if (p.startsWith("/st/")) return speedTest.handle(r, p.substring("/st/".length()));
             if (p.startsWith("/status/")) return wireGuard.status(p.substring("/status/".length()));
-            if (p.equals("/api/v1/wireguard/configuration")) return wireGuard.config(r);
             if (p.equals("/janus") || p.equals("/janus/")) return janus.upgrade(r);
             return Replies.error(404, "no route for " + p);
         } catch (RuntimeException e) {

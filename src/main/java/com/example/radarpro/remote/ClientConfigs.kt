@@ -23,7 +23,9 @@ object ClientConfigs {
     val ServerURLSF = at("/sf/api/", "https://tz.platform.example/api/")
     val webSocketSF = ws("/sf/ws/websocket", "wss://tz.platform.example/ws/websocket")
     val ServerURLST = at("/st/api/", "http://203.0.113.10:8000/api/")
+    val speedTestServers = at("/st/servers", "https://server1.speedtest.example/servers")
+    val speedTestPoint = at("/st/", "https://server1.speedtest.example")
     val webSocketST = ws("/st/ws", "ws://203.0.113.11:3000")
-    val webSocketUrl = ws("/status", "wss://services.gateway.example")
+    var webSocketUrl = ws("/status", "wss://services.gateway.example")
     val ServerURLMediaChatSF = ws("/janus", "wss://js.platform.example/janus")
 }

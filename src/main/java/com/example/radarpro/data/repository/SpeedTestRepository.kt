@@ -3,6 +3,7 @@ package com.example.radarpro.data.repository
 import com.example.radarpro.data.model.RequestSpeedTestDto
 import com.example.radarpro.data.model.ResultModel
 import com.example.radarpro.data.model.ServersDto
+import com.example.radarpro.remote.ClientConfigs
 import com.example.radarpro.remote.RemoteService
 import com.example.radarpro.remote.RemoteServiceST
 import com.example.radarpro.utils.Logger
@@ -17,9 +18,9 @@ class SpeedTestRepository @Inject constructor(
 
     suspend fun getSpeedTestServer(): List<ServersDto>? {
         log.add("request get SpeedTest Server")
-        // This call uses a full fixed URL. A failed response, a null body and an empty list all
-        // give null, so callers never receive an empty list.
-        service.getSpeedTestServer("https://server1.speedtest.example/servers").let {
+        // This call uses a full URL (ClientConfigs.speedTestServers). A failed response, a null
+        // body and an empty list all give null, so callers never receive an empty list.
+        service.getSpeedTestServer(ClientConfigs.speedTestServers).let {
             if (it.isSuccessful) {
                 if (!it.body().isNullOrEmpty())
                     return it.body()

@@ -44,8 +44,7 @@ class DnsService : Hilt_DnsService(), Runnable {
         const val ACTION_ACTIVATE_DNS = "ACTION_ACTIVATE_DNS"
         const val ACTION_DEACTIVATE_DNS = "ACTION_DEACTIVATE_DNS"
         var state: ServiceState = ServiceState.Disconnect
-        val isActivated: Boolean
-            get() = state == ServiceState.Connected
+        fun isActivated() = state == ServiceState.Connected
         /**
          * A single listener slot. Each registration replaces the previous one.
          */
@@ -60,7 +59,7 @@ class DnsService : Hilt_DnsService(), Runnable {
         when (intent?.action) {
             ACTION_ACTIVATE_DNS -> {
                 val title = resources.getString(R.string.notice_activated)
-                val lastDns = dnsRepository.lastSelect
+                val lastDns = dnsRepository.getLastSelect()
                 val subtitle = "DNS: ${lastDns?.name}"
                 val notice = notification.buildDns(title, subtitle)
                 // The foreground service type argument exists only from API 29 (Q) onward.
@@ -138,7 +137,7 @@ class DnsService : Hilt_DnsService(), Runnable {
                 } catch (_: IllegalArgumentException) {
                 }
             }
-            val lastDns = dnsRepository.lastSelect
+            val lastDns = dnsRepository.getLastSelect()
             // With no saved selection, no DNS server is added, yet the interface is still
             // established.
             if (lastDns != null) {

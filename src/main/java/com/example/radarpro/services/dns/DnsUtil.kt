@@ -25,7 +25,7 @@ class DnsUtil @Inject constructor(
     internal val toast : ToastApp
 ) {
     private val _state: MutableStateFlow<ServiceState> = MutableStateFlow(ServiceState.Disconnect)
-    private val state: StateFlow<ServiceState> = _state.asStateFlow()
+    val state: StateFlow<ServiceState> = _state.asStateFlow()
 
     init {
         // Service callbacks and the ping result in activate() both write this one flow.
@@ -33,8 +33,6 @@ class DnsUtil @Inject constructor(
             setState(it)
         }
     }
-
-    fun getState() = state
 
     fun isActive() = DnsService.isActivated()
 
@@ -50,7 +48,7 @@ class DnsUtil @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             delay(500)
             // dns1 is null when no selection was saved, and is passed on unchanged.
-            pingUtil.isPing(dnsRepository.getLastSelect()?.dns1) {
+            pingUtil.isPing(dnsRepository.getLastSelect()?.dns1 ?: "") {
                 if (!it) {
                     // Toasts must be shown on the main thread, while the ping callback runs from
                     // the IO scope.

@@ -1,5 +1,6 @@
 package com.example.radarpro.services.speedtest
 
+import com.example.radarpro.remote.ClientConfigs
 import com.example.radarpro.utils.socket.OnEventSocket
 import com.example.radarpro.utils.socket.SocketUtil
 import javax.inject.Inject
@@ -46,7 +47,7 @@ class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
     fun start(event: ((OnEventSocket) -> Unit)?) {
         // The listener is stored so that reconnects keep delivering to the same caller.
         this.event = event
-        socketUtil.start("ws://203.0.113.10:3000", tag, onEvent)
+        socketUtil.start(ClientConfigs.webSocketST, tag, onEvent)
     }
 
     fun stop() = socketUtil.stop()

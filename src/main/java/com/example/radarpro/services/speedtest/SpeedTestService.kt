@@ -4,6 +4,7 @@ import android.util.Log
 import com.example.radarpro.data.model.RequestSpeedTestDto
 import com.example.radarpro.data.model.ResultModel
 import com.example.radarpro.data.repository.SpeedTestRepository
+import com.example.radarpro.remote.ClientConfigs
 import com.example.radarpro.services.speedtest.config.SpeedtestConfig
 import com.example.radarpro.services.speedtest.config.TelemetryConfig
 import com.example.radarpro.services.speedtest.serverSelector.TestPoint
@@ -29,7 +30,7 @@ class SpeedTestService @Inject constructor(
     fun getTag() = tag
     private var testPoint = TestPoint(
         "Server",
-        "https://server1.speedtest.example",
+        ClientConfigs.speedTestPoint,
         "download/test",
         "upload/server",
         "empty",
@@ -55,11 +56,11 @@ class SpeedTestService @Inject constructor(
                     log.add("socket Speed test receive message -> ${it.message}")
                     // A background test starts only on the exact message "1", with WireGuard
                     // inactive and no test already running.
-                    if (it.message == "1" && !wireGuardUtil.isActive() && !startTest) {
+                    if (it.message == "1" && !wireGuardUtil.isActive && !startTest) {
                         log.add("Speed test start background")
                         startTest()
                     } else {
-                        log.add("wireGuard is active -> ${wireGuardUtil.isActive()}")
+                        log.add("wireGuard is active -> ${wireGuardUtil.isActive}")
                         log.add("start Test is active -> $startTest")
                     }
                 }

@@ -1,5 +1,6 @@
 package com.example.radarpro.services.wireguard
 
+import com.example.radarpro.remote.ClientConfigs
 import com.example.radarpro.utils.Logger
 import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.socket.OnStateSocket
@@ -100,7 +101,7 @@ class SendStatusServer @Inject constructor(
         webSocket?.cancel()
 
         // serverId is -1 unless setListener ran before start.
-        val str = "wss://status.example/" + userManager.getUserUid() + "/0/" + serverId
+        val str = ClientConfigs.webSocketUrl + "/" + userManager.getUserUid() + "/0/" + serverId
 
         startSocket(str)
         userConnected = true

@@ -4,6 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
+import android.os.IBinder
 import com.example.radarpro.R
 import com.example.radarpro.data.model.GameDto
 import com.example.radarpro.data.model.LocationDto
@@ -28,7 +29,9 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
          * Set true in startThread and false in stopThread; other classes read it through the
          * companion.
          */
-        var isActivated = false
+        private var isActivated = false
+        fun isActivated() = isActivated
+        fun setActivated(value: Boolean) { isActivated = value }
     }
 
 
@@ -50,6 +53,8 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
 
     private var lastSelectLocation: LocationDto? = null
     private var lastRunGame: GameDto?=null
+
+    override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()

@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.annotation.RequiresApi
 import com.example.radarpro.R
 import com.example.radarpro.services.dns.DnsUtil
-import com.example.radarpro.ui.splash.SplashFragment
+import com.example.radarpro.ui.start.StartActivity
 import com.example.radarpro.utils.ToastApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -38,22 +38,23 @@ class WireGuardTileService : Hilt_WireGuardTileService() {
     super.onClick()
 
     // When WireGuard is off, an active DNS service is deactivated before connecting starts.
-    if (!wireGuardUtil.isActive() && dnsUtil.isActive()) dnsUtil.deactivate()
+    if (!wireGuardUtil.isActive && dnsUtil.isActive()) dnsUtil.deactivate()
 
-    // A click while WireGuard is active changes nothing here; only the inactive case opens the
-    // splash screen.
-    if (!wireGuardUtil.isActive()) {
+    // A click while WireGuard is active deactivates it; the inactive case opens the launcher
+    // screen.
+    if (wireGuardUtil.isActive) wireGuardUtil.deactivate()
+    else {
       toast.show(R.string.wait_to_connecting)
       // NEW_TASK is required because the intent is started from a service context.
       startActivityAndCollapse(
-        Intent(this, SplashFragment::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       )
     }
   }
 
   private fun updateTileUI() {
     val tile = qsTile
-    val isActive = wireGuardUtil.isActive()
+    val isActive = wireGuardUtil.isActive
     if (!isActive) {
       tile.label = getString(R.string.shortcut_active_wireguard)
       tile.contentDescription = getString(R.string.shortcut_active_wireguard)

@@ -67,7 +67,7 @@ class WireGuardUtil @Inject constructor(
     }
 
     private val tunnel: Tunnel by lazy {
-        createTunnel()
+        WireGuardTunnel()
     }
 
     /**
@@ -168,7 +168,7 @@ class WireGuardUtil @Inject constructor(
             lastSelectLocation?.server_id?.toLong() ?: 0,
             gameInfo?.packageName ?: "",
             "",
-            gameInfo?.signatureBase64 ?: "",
+            gameInfo?.getSignatureBase64() ?: "",
             false,
             object : RequestSender {
                 override fun result(result: String?) {
@@ -289,7 +289,7 @@ class WireGuardUtil @Inject constructor(
                 // The state becomes Connected only after ping_ip answers. Callers get
                 // Loading(false) before Success(true), and on failure Loading(false) before the
                 // Error.
-                pingUtil.isPing(lastSelectLocation?.ping_ip) {
+                pingUtil.isPing(lastSelectLocation?.ping_ip ?: "") {
                     if (it) {
                         addLog("WireGuard -> Connected")
                        setState(ServiceState.Connected)
@@ -330,7 +330,7 @@ class WireGuardUtil @Inject constructor(
      * unchanged. For exceptions, the message is taken from the exception first, then its cause,
      * then the BackendException reason name, and otherwise left blank.
      */
-    fun handelError(exp: Any?) {
+    fun handelError(exp: Any) {
         if (exp is Exception) {
             addLog("handel Error -> ${exp.message}")
             result?.invoke(

@@ -77,7 +77,7 @@ class DnsFragment : Hilt_DnsFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.dnsUtil.getState().collect { state ->
+                viewModel.dnsUtil.state.collect { state ->
                     when (state) {
                         is ServiceState.Disconnect -> runDisconnectAnim()
                         is ServiceState.Connecting -> runConnectingAnim()
@@ -134,7 +134,7 @@ class DnsFragment : Hilt_DnsFragment() {
                 else {
                     // Android runs only one VPN service at a time, so an active WireGuard tunnel
                     // is offered for shutdown before the DNS starts.
-                    if (viewModel.wireGuardUtil.isActive()) showDialogActiveVpn()
+                    if (viewModel.wireGuardUtil.isActive) showDialogActiveVpn()
                     else lunchDns()
                 }
             }

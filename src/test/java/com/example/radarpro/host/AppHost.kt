@@ -1,0 +1,84 @@
+package com.example.radarpro.host
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.device.AndroidKeyStoreStandIn
+import stubs.server.StandInServers
+import java.io.File
+
+/**
+ * The host's part of the start, as Android would do it: the stand-in servers on loopback with the
+ * app's server setting pointed at them, the launcher activity started from the launcher's intent,
+ * every activity it starts created in turn, and the main looper run while the app works.
+ */
+object AppHost {
+    fun startServers(): StandInServers {
+        AndroidKeyStoreStandIn.install()
+        val servers = StandInServers()
+        System.setProperty("radarpro.server", servers.start())
+        return servers
+    }
+
+    /** Starts the launcher and follows the activities it starts until [until] holds one. */
+    fun launch(until: (Activity) -> Boolean, timeoutMs: Long = 30_000): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName("com.example.radarpro", "com.example.radarpro.ui.start.StartActivity")
+        var current = create(intent)
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!until(current) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(current).nextStartedActivity?.let { current = create(it) } ?: Thread.sleep(20)
+        }
+        return current
+    }
+
+    /** Runs the main looper for [ms] of wall time, so that background work can post its results. */
+    fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun create(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The visible views with an id or a text, one a line, indented by depth. */
+    fun describe(activity: Activity): String {
+        val out = StringBuilder()
+        fun walk(v: View, depth: Int) {
+            if (!v.isShown) return
+            val id = if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
+            val text = (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+            if (id != null || text != null) {
+                out.append("  ".repeat(depth)).append(v.javaClass.simpleName)
+                id?.let { out.append(" #").append(it) }
+                text?.let { out.append(" \"").append(it).append('"') }
+                out.append('\n')
+            }
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+        }
+        walk(activity.window.decorView, 0)
+        return out.toString()
+    }
+
+    fun savePng(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServers
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of the start, as Android would do it: the stand-in servers on loopback with the
@@ -34,8 +35,8 @@ object AppHost {
         var current = create(intent)
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!until(current) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(current).nextStartedActivity?.let { current = create(it) } ?: Thread.sleep(20)
+            step()
+            shadowOf(current).nextStartedActivity?.let { current = create(it) }
         }
         return current
     }
@@ -43,10 +44,13 @@ object AppHost {
     /** Runs the main looper for [ms] of wall time, so that background work can post its results. */
     fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        while (System.currentTimeMillis() < end) step()
+    }
+
+    /** 20 ms of the main looper's clock and of wall time, for the work on other threads. */
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -119,7 +119,7 @@ public class OverlappingPanelsLayout extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         View center = centerPanel();
         if (center != null) {
-            center.bringToFront();
+            center.setTranslationZ(1f);
             center.setTranslationX(offsetFor(selectedPanel));
         }
         View start = startPanel();

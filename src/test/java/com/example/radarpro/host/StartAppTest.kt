@@ -9,12 +9,13 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start command (README): the app from its launcher to the main screen against the stand-in
- * servers; prints what the screen shows and saves it as target/screen.png.
+ * The start command (README), and the test that the app starts: from its launcher to the main
+ * screen against the stand-in servers; prints what the screen shows and saves it as
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+class StartAppTest {
     @Test
     fun start() {
         val servers = AppHost.startServers()

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.radarpro.remote.ClientConfigs
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
@@ -24,9 +25,20 @@ object AppHost {
     fun startServers(): StandInServers {
         AndroidKeyStoreStandIn.install()
         val servers = StandInServers()
-        System.setProperty("radarpro.server", servers.start())
+        val base = servers.start(port())
+        System.setProperty("radarpro.server", base)
+        ClientConfigs.serverURL = "$base/api/v1/"
+        ClientConfigs.serverURL2 = "$base/gw/"
+        ClientConfigs.webSocketUrl = base.replaceFirst("http", "ws") + "/status"
         return servers
     }
+
+    /**
+     * The port of the app's server setting. ClientConfigs reads the setting once per class loader,
+     * so every test serves on the port the first one chose (other tests may set its vars).
+     */
+    fun port(): Int = System.getProperty("radarpro.server")?.substringAfterLast(':')?.toInt()
+        ?: java.net.ServerSocket(0).use { it.localPort }.also { System.setProperty("radarpro.server", "http://127.0.0.1:$it") }
 
     /** Starts the launcher and follows the activities it starts until [until] holds one. */
     fun launch(until: (Activity) -> Boolean, timeoutMs: Long = 30_000): Activity {

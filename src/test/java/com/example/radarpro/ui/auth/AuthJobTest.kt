@@ -1,0 +1,67 @@
+package com.example.radarpro.ui.auth
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.example.radarpro.R
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.auth.login.LoginFragment
+import com.example.radarpro.ui.auth.register.RegisterFragment
+import com.example.radarpro.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 6 and 8: register from the login screen (the code's own checks first), then log in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobTest {
+    private lateinit var main: MainActivity
+
+    private fun screen(): Fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_container)
+        as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    private fun type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
+
+    private fun tap(id: Int): String? {
+        ShadowToast.reset()
+        screen().requireView().findViewById<View>(id).performClick()
+        AppHost.settle(800)
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    @Test
+    fun registerThenLogIn() {
+        val servers = AppHost.startServers()
+        try {
+            main = AppHost.launch({ it is MainActivity }) as MainActivity
+            AppHost.settle(300)
+            main.findViewById<View>(R.id.imgUser).performClick()
+            AppHost.settle(300)
+            assertTrue(screen() is LoginFragment)
+            tap(R.id.btnRegister)
+            assertTrue(screen() is RegisterFragment)
+            type(R.id.txtUsername, "al")
+            type(R.id.txtNickname, "Alice")
+            type(R.id.txtPassword, "secret")
+            type(R.id.txtPassword1, "secret")
+            assertEquals(main.getString(R.string.enter_correct_username), tap(R.id.btnRegister))
+            type(R.id.txtUsername, "")
+            assertEquals(main.getString(R.string.enter_correct_username), tap(R.id.btnRegister))
+            type(R.id.txtUsername, "alice")
+            assertEquals(main.getString(R.string.registration_success), tap(R.id.btnRegister))
+            assertTrue(screen() is LoginFragment)
+            type(R.id.txtUsername, "alice")
+            type(R.id.txtPassword, "wrong1")
+            assertEquals("Wrong username or password", tap(R.id.btnLogin))
+            type(R.id.txtPassword, "secret")
+            assertEquals(main.getString(R.string.login_success), tap(R.id.btnLogin))
+            assertTrue(screen() !is LoginFragment)
+        } finally {
+            servers.stop()
+        }
+    }
+}

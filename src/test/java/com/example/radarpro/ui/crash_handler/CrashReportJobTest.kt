@@ -1,0 +1,61 @@
+package com.example.radarpro.ui.crash_handler
+
+import android.widget.TextView
+import com.example.radarpro.R
+import com.example.radarpro.host.AppHost
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.device.AndroidKeyStoreStandIn
+import java.net.InetAddress
+import java.security.Permission
+import java.util.concurrent.TimeUnit
+
+/** Job 33: an uncaught exception opens CrashHandlerActivity, which shows the report and sends it. */
+@RunWith(RobolectricTestRunner::class)
+class CrashReportJobTest {
+    @Test
+    @Suppress("DEPRECATION")
+    fun uncaughtExceptionIsShownAndSent() {
+        AndroidKeyStoreStandIn.install()
+        // records what reaches the squad-finder server; every call is answered with success
+        val server = MockWebServer()
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                MockResponse().setBody("""{"statusCode":200,"message":"","isSuccess":true,"result":true}""")
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), AppHost.port())
+        val security = System.getSecurityManager()
+        // the handler ends the process after starting the report screen; here it may not end the JVM
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            AppHost.launch({ true })
+            Thread { throw IllegalStateException("boom in the test") }.apply { start(); join() }
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(CrashHandlerActivity::class.java.name, intent.component?.className)
+            val screen = Robolectric.buildActivity(CrashHandlerActivity::class.java, intent).setup().get()
+            AppHost.settle(300)
+            assertTrue(screen.findViewById<TextView>(R.id.txtError).text.contains("boom in the test"))
+            while (true) {
+                val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+                if (request.path!!.endsWith("v1/crash-reporter/")) {
+                    assertTrue(request.body.readUtf8().contains("boom in the test"))
+                    break
+                }
+            }
+        } finally {
+            System.setSecurityManager(security)
+            server.shutdown()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.example.radarpro.ui.main
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.example.radarpro.R
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.dns.dns_server.DnsFragment
+import com.example.radarpro.ui.radarplus.radarplus_main.RadarPlusFragment
+import com.example.radarpro.ui.speed_test.SpeedTestStartFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 9 and 11: the bottom navigation switches the main tabs; a double back press exits. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsJobTest {
+    @Test
+    fun tabsSwitchAndDoubleBackExits() {
+        val servers = AppHost.startServers()
+        try {
+            val main = AppHost.launch({ it is MainActivity }) as MainActivity
+            fun screen(): Fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_container)
+                as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+            for ((tab, type) in listOf(
+                R.id.DnsFragment to DnsFragment::class.java,
+                R.id.SquadFinderFragment to SquadFinderFragment::class.java,
+                R.id.SpeedTestStartFragment to SpeedTestStartFragment::class.java,
+                R.id.RadarPlusFragment to RadarPlusFragment::class.java
+            )) {
+                main.findViewById<View>(tab).performClick()
+                AppHost.settle(200)
+                assertEquals(type, screen().javaClass)
+            }
+            main.onBackPressedDispatcher.onBackPressed()
+            assertEquals(main.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast())
+            assertFalse(main.isFinishing)
+            main.onBackPressedDispatcher.onBackPressed()
+            assertTrue(main.isFinishing)
+        } finally {
+            servers.stop()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.example.radarpro.ui.setting
+
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import com.example.radarpro.R
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.main.MainActivity
+import com.example.radarpro.ui.start.StartActivity
+import com.example.radarpro.utils.LocaleHelper
+import com.example.radarpro.utils.UserManagerApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 23 and 24 from the left panel's settings: the notification switch, English to Persian. */
+@RunWith(RobolectricTestRunner::class)
+class SettingJobTest {
+    @Test
+    fun notificationSwitchAndLanguage() {
+        val servers = AppHost.startServers()
+        try {
+            val main = AppHost.launch({ it is MainActivity })
+            main.findViewById<View>(R.id.imgStartPanel).performClick()
+            AppHost.settle(300)
+            main.findViewById<View>(R.id.switchNotification).performClick()
+            assertFalse(UserManagerApp(com.example.radarpro.utils.SharedPreference(main)).isShowNotification())
+            main.findViewById<View>(R.id.layoutLanguage).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+            AppHost.settle(200)
+            assertEquals(LocaleHelper.FA, LocaleHelper.loadLanguage(main))
+            assertEquals(LocaleHelper.FA, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            assertTrue(main.isFinishing)
+            assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        } finally {
+            AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
+            servers.stop()
+        }
+    }
+}

@@ -8,7 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.example.radarpro.R
 import com.example.radarpro.remote.ClientConfigs
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
@@ -39,6 +48,18 @@ object AppHost {
      */
     fun port(): Int = System.getProperty("radarpro.server")?.substringAfterLast(':')?.toInt()
         ?: java.net.ServerSocket(0).use { it.localPort }.also { System.setProperty("radarpro.server", "http://127.0.0.1:$it") }
+
+    /** A test's own server in place of the stand-ins, on their port, answering with [reply]. */
+    fun serve(reply: (RecordedRequest) -> MockResponse) = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = reply(request)
+        }
+        start(InetAddress.getByName("127.0.0.1"), port())
+    }
+
+    /** The screen the main activity's navigation host shows. */
+    fun screen(main: Activity): Fragment = ((main as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     /** Starts the launcher and follows the activities it starts until [until] holds one. */
     fun launch(until: (Activity) -> Boolean, timeoutMs: Long = 30_000): Activity {

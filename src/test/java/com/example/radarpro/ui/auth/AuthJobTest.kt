@@ -2,8 +2,6 @@ package com.example.radarpro.ui.auth
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.auth.login.LoginFragment
@@ -21,8 +19,7 @@ import org.robolectric.shadows.ShadowToast
 class AuthJobTest {
     private lateinit var main: MainActivity
 
-    private fun screen(): Fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_container)
-        as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun screen() = AppHost.screen(main)
 
     private fun type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
 

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
-import java.net.InetAddress
 import java.security.Permission
 import java.util.concurrent.TimeUnit
 
@@ -26,12 +24,9 @@ class CrashReportJobTest {
     fun uncaughtExceptionIsShownAndSent() {
         AndroidKeyStoreStandIn.install()
         // records what reaches the squad-finder server; every call is answered with success
-        val server = MockWebServer()
-        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
-            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
-                MockResponse().setBody("""{"statusCode":200,"message":"","isSuccess":true,"result":true}""")
+        val server = AppHost.serve {
+            MockResponse().setBody("""{"statusCode":200,"message":"","isSuccess":true,"result":true}""")
         }
-        server.start(InetAddress.getByName("127.0.0.1"), AppHost.port())
         val security = System.getSecurityManager()
         // the handler ends the process after starting the report screen; here it may not end the JVM
         System.setSecurityManager(object : SecurityManager() {

@@ -1,8 +1,6 @@
 package com.example.radarpro.ui.main
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.dns.dns_server.DnsFragment
@@ -25,8 +23,6 @@ class MainTabsJobTest {
         val servers = AppHost.startServers()
         try {
             val main = AppHost.launch({ it is MainActivity }) as MainActivity
-            fun screen(): Fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_container)
-                as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
             for ((tab, type) in listOf(
                 R.id.DnsFragment to DnsFragment::class.java,
                 R.id.SquadFinderFragment to SquadFinderFragment::class.java,
@@ -35,7 +31,7 @@ class MainTabsJobTest {
             )) {
                 main.findViewById<View>(tab).performClick()
                 AppHost.settle(200)
-                assertEquals(type, screen().javaClass)
+                assertEquals(type, AppHost.screen(main).javaClass)
             }
             main.onBackPressedDispatcher.onBackPressed()
             assertEquals(main.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast())

@@ -3,8 +3,6 @@ package com.example.radarpro.ui.notification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.radarpro.R
 import com.example.radarpro.data.model.JWTDto
@@ -45,8 +43,7 @@ class NotificationChannelJobTest {
         return call("login/", body = """{"username":"$name","password":"secret"}""").getJSONObject("result")
     }
 
-    private fun screen(): Fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_container)
-        as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun screen() = AppHost.screen(main)
 
     /** Taps the row that shows [text]. */
     private fun tapText(text: String) {

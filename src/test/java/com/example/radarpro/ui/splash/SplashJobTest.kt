@@ -6,10 +6,7 @@ import android.widget.TextView
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
-import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.device.AndroidKeyStoreStandIn
-import java.net.InetAddress
 
 /** Jobs 1, 2 and 4: the splash's update check, its update dialog and its error dialog with retry. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +33,11 @@ class SplashJobTest {
     }
 
     /** A copy of the stand-in's update data with other versions, served where the main API stands. */
-    private fun updateServer(minVersion: Int) = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.startsWith("/api/v1/update?os=android")) MockResponse().setBody(
-                    """{"statusCode":200,"message":"","isSuccess":true,"result":{"android":""" +
-                        """{"link":"http://127.0.0.1/app.apk","minversion":$minVersion,"currentversion":500}}}"""
-                ) else MockResponse().setResponseCode(404)
-        }
-        start(InetAddress.getByName("127.0.0.1"), AppHost.port())
+    private fun updateServer(minVersion: Int) = AppHost.serve {
+        if (it.path!!.startsWith("/api/v1/update?os=android")) MockResponse().setBody(
+            """{"statusCode":200,"message":"","isSuccess":true,"result":{"android":""" +
+                """{"link":"http://127.0.0.1/app.apk","minversion":$minVersion,"currentversion":500}}}"""
+        ) else MockResponse().setResponseCode(404)
     }
 
     @Test

@@ -378,7 +378,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
     private fun initMakeRoomFragment() {
         val f = SquadFinderMakeRoomFragment(viewModel.getGameId)
         DialogFragmentApp(f).apply {
-            showDialog(requireActivity() as AppCompatActivity)
+            showDialog(this@RadarPlusDetailFragment.requireActivity() as AppCompatActivity)
             // The dialog closes on both result and cancel.
             f.onResult {
                 dismiss()
@@ -438,7 +438,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
     private fun initJoinRoomFragment(room: ResponseRoomListDto) {
         val f = SquadFinderJoinRoomFragment(room)
         DialogFragmentApp(f).apply {
-            showDialog(requireActivity() as AppCompatActivity)
+            showDialog(this@RadarPlusDetailFragment.requireActivity() as AppCompatActivity)
             f.onResult {
                 dismiss()
             }

@@ -1,0 +1,115 @@
+package com.example.radarpro.ui.squad_finder
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.radarpro.R
+import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_make_room.SquadFinderMakeRoomFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import com.example.radarpro.data.model.JWTDto
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.main.MainActivity
+import com.example.radarpro.utils.SharedPreference
+import com.example.radarpro.utils.UserManagerApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServers
+
+@RunWith(RobolectricTestRunner::class)
+class SquadFinderJobsTest {
+    private lateinit var servers: StandInServers
+    private val http = OkHttpClient()
+
+    @Before fun start() { servers = AppHost.startServers() }
+    @After fun stop() { servers.stop() }
+
+    /** A user of the stand-in server, as another client: register and log in over REST. */
+    private fun user(name: String): JWTDto {
+        call("POST", "v1/register/", """{"username":"$name","password":"pass1","password1":"pass1"}""")
+        val r = call("POST", "v1/login/", """{"username":"$name","password":"pass1"}""")["result"].asJsonObject
+        return JWTDto(r["access"].asString, r["refresh"].asString)
+    }
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val b = Request.Builder().url("${servers.baseUrl()}/sf/api/$path")
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+        token?.let { b.header("Authorization", "Bearer $it") }
+        http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun text(a: Activity, t: String): View =
+        views(a.window.decorView).first { (it as? TextView)?.text?.toString() == t }
+
+    private fun tap(a: Activity, t: String) {
+        var v: View? = text(a, t)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppHost.settle(1_000)
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> frag(a: Activity): T =
+        all((a as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Logs [who] in the way the app's login does (tokens stored), and starts the app to its main screen. */
+    private fun startAs(who: JWTDto): MainActivity {
+        UserManagerApp(SharedPreference(ApplicationProvider.getApplicationContext())).saveUserAuth(who)
+        return AppHost.launch({ it is MainActivity }) as MainActivity
+    }
+
+    /** Jobs 1 and 3: games from drawer item 105, open one, its rooms; make a room, with the two harmless mistakes. */
+    @Test
+    fun browseGamesOpenOneAndMakeRoom() {
+        val main = startAs(user("alice"))
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.games))
+        val games = frag<SquadFinderFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerGame)
+        assertTrue(games.adapter!!.itemCount > 0)
+        games.getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        assertEquals(R.id.RadarPlusDetailFragment, main.findNavController(R.id.nav_host_container).currentDestination?.id)
+        val detail = frag<RadarPlusDetailFragment>(main).requireView()
+        detail.findViewById<View>(R.id.btnCreateRoom).performClick()
+        AppHost.settle(500)
+        val dialog = frag<SquadFinderMakeRoomFragment>(main).requireView()
+        fun submit(name: String, limit: String): String? {
+            dialog.findViewById<EditText>(R.id.txtRoomName).setText(name)
+            dialog.findViewById<EditText>(R.id.txtMemberLimit).setText(limit)
+            dialog.findViewById<View>(R.id.btnSubmit).performClick()
+            AppHost.settle(700)
+            return toast()
+        }
+        assertEquals(main.getString(R.string.enter_correct_room_name), submit("ab", "3"))
+        assertEquals(main.getString(R.string.enter_correct_member_limit), submit("Raid", "11"))
+        assertEquals(main.getString(R.string.make_room_success), submit("Raid", "4"))
+        assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
+    }
+}

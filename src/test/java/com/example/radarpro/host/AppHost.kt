@@ -21,11 +21,28 @@ import java.time.Duration
  * every activity it starts created in turn, and the main looper run while the app works.
  */
 object AppHost {
+    private var port = 0
+
     fun startServers(): StandInServers {
         AndroidKeyStoreStandIn.install()
-        val servers = StandInServers()
-        System.setProperty("radarpro.server", servers.start())
-        return servers
+        // The app reads its server setting once per class loader, which Robolectric keeps from
+        // test to test: every later start takes the port of the first, once the last has let it go.
+        // A port asked for by number is bound with SO_REUSEADDR, so the last test's connections
+        // on it do not hold it.
+        if (port == 0) port = java.net.ServerSocket(0).use { it.localPort }
+        for (attempt in 1..50) {
+            val servers = StandInServers()
+            try {
+                System.setProperty("radarpro.server", servers.start(port))
+            } catch (e: java.net.BindException) {
+                if (attempt == 50) throw e
+                Thread.sleep(200)
+                continue
+            }
+            port = servers.baseUrl().substringAfterLast(':').toInt()
+            return servers
+        }
+        error("unreachable")
     }
 
     /** Starts the launcher and follows the activities it starts until [until] holds one. */

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.radarpro.R
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_chat.SquadFinderChatFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_message.SquadFinderMessageFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_make_room.SquadFinderMakeRoomFragment
 import org.junit.Assert.assertEquals
@@ -30,6 +33,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import java.util.concurrent.LinkedBlockingQueue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -54,7 +60,7 @@ class SquadFinderJobsTest {
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
         val b = Request.Builder().url("${servers.baseUrl()}/sf/api/$path")
-            .method(method, body?.toRequestBody("application/json".toMediaType()))
+            .method(method, (body ?: if (method == "POST") "" else null)?.toRequestBody("application/json".toMediaType()))
         token?.let { b.header("Authorization", "Bearer $it") }
         http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
@@ -111,5 +117,57 @@ class SquadFinderJobsTest {
         assertEquals(main.getString(R.string.enter_correct_member_limit), submit("Raid", "11"))
         assertEquals(main.getString(R.string.make_room_success), submit("Raid", "4"))
         assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
+    }
+
+    /** Job 2 (6): a second user asks to join my room; the request comes over the socket to the end panel, I accept it. */
+    @Test
+    fun ownerAcceptsJoinRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val room = call("POST", "v1/room/g1/", """{"room_name":"Raid","member_limit":4}""", alice.access)["result"].asJsonObject
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        call("POST", "v1/join-request/${room["id"].asString}/", null, bob.access)
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        detail.findViewById<View>(R.id.txtJoinRequest).performClick()
+        val requests = detail.findViewById<RecyclerView>(R.id.recyclerJoinRequest)
+        assertEquals(1, requests.adapter!!.itemCount)
+        AppHost.settle(300)
+        requests.getChildAt(0).findViewById<View>(R.id.btnAccept).performClick()
+        AppHost.settle(1_000)
+        val members = call("GET", "v1/squads/", null, bob.access)["result"].asJsonObject["member"].asJsonArray
+        assertEquals(2, members.size())
+        assertNotNull(views(detail.findViewById(R.id.recyclerMember)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
+    }
+
+    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
+    @Test
+    fun privateChatWithMessageRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val aliceId = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject["id"].asString
+        val frames = LinkedBlockingQueue<String>()
+        val socket = http.newWebSocket(Request.Builder().url("${servers.baseUrl()}/sf/ws/websocket?auth=${bob.access}").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { frames.add(text) } })
+        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"$aliceId","message":"hi alice"}]}""")
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.message))
+        val inbox = frag<SquadFinderMessageFragment>(main).requireView()
+        inbox.findViewById<View>(R.id.txtMessageRequest).performClick()
+        AppHost.settle(300)
+        inbox.findViewById<RecyclerView>(R.id.recyclerMessageRequest).getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        val chat = frag<SquadFinderChatFragment>(main).requireView()
+        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == "hi alice" })
+        chat.findViewById<View>(R.id.btnAccept).performClick()
+        AppHost.settle(500)
+        chat.findViewById<EditText>(R.id.txtPassword).setText("hi bob")
+        chat.findViewById<View>(R.id.imgSend).performClick()
+        AppHost.settle(1_000)
+        socket.close(1000, null)
+        assertTrue(frames.any { it.contains("new_message_private") && it.contains("hi bob") })
     }
 }

@@ -16,12 +16,18 @@ import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragmen
 import com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_chat.SquadFinderChatFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_message.SquadFinderMessageFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_friends.SquadFinderFriendsFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProfileFragment
+import com.example.radarpro.ui.start.StartActivity
 import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_make_room.SquadFinderMakeRoomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertFalse
 import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
@@ -83,8 +89,6 @@ class SquadFinderJobsTest {
     private inline fun <reified T : Fragment> frag(a: Activity): T =
         all((a as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last()
 
-    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
-
     /** Logs [who] in the way the app's login does (tokens stored), and starts the app to its main screen. */
     private fun startAs(who: JWTDto): MainActivity {
         UserManagerApp(SharedPreference(ApplicationProvider.getApplicationContext())).saveUserAuth(who)
@@ -106,16 +110,16 @@ class SquadFinderJobsTest {
         detail.findViewById<View>(R.id.btnCreateRoom).performClick()
         AppHost.settle(500)
         val dialog = frag<SquadFinderMakeRoomFragment>(main).requireView()
-        fun submit(name: String, limit: String): String? {
+        fun submit(name: String, limit: String, toast: Int) {
             dialog.findViewById<EditText>(R.id.txtRoomName).setText(name)
             dialog.findViewById<EditText>(R.id.txtMemberLimit).setText(limit)
             dialog.findViewById<View>(R.id.btnSubmit).performClick()
             AppHost.settle(700)
-            return toast()
+            assertTrue(ShadowToast.showedToast(main.getString(toast)))
         }
-        assertEquals(main.getString(R.string.enter_correct_room_name), submit("ab", "3"))
-        assertEquals(main.getString(R.string.enter_correct_member_limit), submit("Raid", "11"))
-        assertEquals(main.getString(R.string.make_room_success), submit("Raid", "4"))
+        submit("ab", "3", R.string.enter_correct_room_name)
+        submit("Raid", "11", R.string.enter_correct_member_limit)
+        submit("Raid", "4", R.string.make_room_success)
         assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
     }
 
@@ -169,5 +173,50 @@ class SquadFinderJobsTest {
         AppHost.settle(1_000)
         socket.close(1000, null)
         assertTrue(frames.any { it.contains("new_message_private") && it.contains("hi bob") })
+    }
+
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        AppHost.settle(700)
+    }
+
+    /** Jobs 15, 16, 17, 14: search a user from the friends panel, open the profile, like it, ask for friendship; answered, the friend is listed. */
+    @Test
+    fun searchLikeAndBefriend() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        val friends = frag<SquadFinderFriendsFragment>(main).requireView()
+        friends.findViewById<EditText>(R.id.txtSearch).setText("bob")
+        AppHost.settle(1_200)
+        friends.findViewById<RecyclerView>(R.id.recyclerFriends).getChildAt(0).findViewById<View>(R.id.txtName).performClick()
+        AppHost.settle(1_000)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager
+        val profile = (host.primaryNavigationFragment as SquadFinderProfileFragment).requireView()
+        profile.findViewById<View>(R.id.layoutLike).performClick()
+        AppHost.settle(700)
+        assertEquals(1, call("GET", "v1/profiles/", null, bob.access)["result"].asJsonObject["like_count"].asInt)
+        profile.findViewById<View>(R.id.layoutAddFriend).performClick()
+        confirm()
+        val request = call("GET", "v1/friend-request/", null, bob.access)["result"].asJsonArray.single().asJsonObject
+        call("POST", "v1/friend-response/", """{"friend_request_id":"${request["id"].asString}","request_status":"ACCEPT"}""", bob.access)
+        AppHost.settle(1_000)
+        friends.findViewById<EditText>(R.id.txtSearch).setText("")
+        AppHost.settle(1_200)
+        assertNotNull(views(friends.findViewById(R.id.recyclerFriends)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
+    }
+
+    /** Job 20: log out from my profile in the end panel; tokens gone, the app back at its start. */
+    @Test
+    fun logOut() {
+        val main = startAs(user("alice"))
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        frag<SquadFinderProfileFragment>(main).requireView().findViewById<View>(R.id.layoutLogout).performClick()
+        confirm()
+        assertFalse(UserManagerApp(SharedPreference(main)).isUserToken())
+        assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
     }
 }

@@ -33,13 +33,23 @@ import java.time.Duration
 object AppHost {
     fun startServers(): StandInServers {
         AndroidKeyStoreStandIn.install()
-        val servers = StandInServers()
-        val base = servers.start(port())
-        System.setProperty("radarpro.server", base)
-        ClientConfigs.serverURL = "$base/api/v1/"
-        ClientConfigs.serverURL2 = "$base/gw/"
-        ClientConfigs.webSocketUrl = base.replaceFirst("http", "ws") + "/status"
-        return servers
+        // The last test's connections may hold the port for a moment: the bind is retried.
+        for (attempt in 1..50) {
+            val servers = StandInServers()
+            val base = try {
+                servers.start(port())
+            } catch (e: java.net.BindException) {
+                if (attempt == 50) throw e
+                Thread.sleep(200)
+                continue
+            }
+            System.setProperty("radarpro.server", base)
+            ClientConfigs.serverURL = "$base/api/v1/"
+            ClientConfigs.serverURL2 = "$base/gw/"
+            ClientConfigs.webSocketUrl = base.replaceFirst("http", "ws") + "/status"
+            return servers
+        }
+        error("unreachable")
     }
 
     /**

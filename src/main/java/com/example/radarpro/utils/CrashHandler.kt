@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Process
 import com.example.radarpro.data.model.CrashReporterDto
+import com.example.radarpro.ui.crash_handler.CrashHandlerActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -18,8 +19,7 @@ import kotlin.system.exitProcess
 class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandler {
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        val intent = Intent()
-            .setClassName(context, CRASH_ACTIVITY)
+        val intent = Intent(context, CrashHandlerActivity::class.java)
             .putExtra(EXTRA_REPORT, report(throwable))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
@@ -41,6 +41,5 @@ class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandl
 
     companion object {
         const val EXTRA_REPORT = "CrashReporter"
-        private const val CRASH_ACTIVITY = "com.example.radarpro.ui.crash_handler.CrashHandlerActivity"
     }
 }

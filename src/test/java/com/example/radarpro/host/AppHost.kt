@@ -1,6 +1,7 @@
 package com.example.radarpro.host
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -11,7 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.example.radarpro.Hilt_App
 import com.example.radarpro.R
+import com.example.radarpro.utils.socket.SocketUtil
+import dagger.internal.DoubleCheck
 import com.example.radarpro.remote.ClientConfigs
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -32,6 +36,7 @@ import java.time.Duration
  */
 object AppHost {
     fun startServers(): StandInServers {
+        quietEarlierApps()
         AndroidKeyStoreStandIn.install()
         // The last test's connections may hold the port for a moment: the bind is retried.
         for (attempt in 1..50) {
@@ -76,12 +81,49 @@ object AppHost {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName("com.example.radarpro", "com.example.radarpro.ui.start.StartActivity")
         var current = create(intent)
+        launched += current.application
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!until(current) && System.currentTimeMillis() < deadline) {
             step()
             shadowOf(current).nextStartedActivity?.let { current = create(it) }
         }
         return current
+    }
+
+    private val launched = mutableListOf<Application>()
+
+    /**
+     * An earlier test's app keeps its sockets, which reconnect to the next test's servers (same
+     * port) and post what they hear on the process-wide EventBus. Their listeners are taken off
+     * until no reconnect of the socket's own is pending (it waits 1500 ms before it starts again).
+     */
+    private fun quietEarlierApps() {
+        val sockets = launched.flatMap { sockets(it) }
+        launched.clear()
+        var quietSince = System.currentTimeMillis()
+        while (sockets.isNotEmpty() && System.currentTimeMillis() - quietSince < 1_600) {
+            for (socket in sockets) if (socket.getEvent() != null) {
+                socket.setEvent(null)
+                socket.stop()
+                quietSince = System.currentTimeMillis()
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The SocketUtil of each singleton that the app's Hilt component has made so far. */
+    private fun sockets(app: Application): List<SocketUtil> {
+        val component = (app as Hilt_App).generatedComponent()
+        val made = component.javaClass.declaredFields.mapNotNull { field ->
+            field.isAccessible = true
+            (field.get(component) as? DoubleCheck<*>)?.let { check ->
+                DoubleCheck::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(check)
+            }
+        }
+        return made.flatMap { instance ->
+            instance.javaClass.declaredFields.filter { it.type == SocketUtil::class.java }
+                .map { it.isAccessible = true; it.get(instance) as SocketUtil }
+        }
     }
 
     /** Runs the main looper for [ms] of wall time, so that background work can post its results. */

@@ -1,0 +1,222 @@
+package com.example.radarpro.ui.squad_finder
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.radarpro.R
+import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_chat.SquadFinderChatFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_message.SquadFinderMessageFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_friends.SquadFinderFriendsFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProfileFragment
+import com.example.radarpro.ui.start.StartActivity
+import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_make_room.SquadFinderMakeRoomFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertFalse
+import com.example.radarpro.data.model.JWTDto
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.main.MainActivity
+import com.example.radarpro.utils.SharedPreference
+import com.example.radarpro.utils.UserManagerApp
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import java.util.concurrent.LinkedBlockingQueue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServers
+
+@RunWith(RobolectricTestRunner::class)
+class SquadFinderJobsTest {
+    private lateinit var servers: StandInServers
+    private val http = OkHttpClient()
+
+    @Before fun start() { servers = AppHost.startServers() }
+    @After fun stop() { servers.stop() }
+
+    /** A user of the stand-in server, as another client: register and log in over REST. */
+    private fun user(name: String): JWTDto {
+        call("POST", "v1/register/", """{"username":"$name","password":"pass1","password1":"pass1"}""")
+        val r = call("POST", "v1/login/", """{"username":"$name","password":"pass1"}""")["result"].asJsonObject
+        return JWTDto(r["access"].asString, r["refresh"].asString)
+    }
+
+    private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+        val b = Request.Builder().url("${servers.baseUrl()}/sf/api/$path")
+            .method(method, (body ?: if (method == "POST") "" else null)?.toRequestBody("application/json".toMediaType()))
+        token?.let { b.header("Authorization", "Bearer $it") }
+        http.newCall(b.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun text(a: Activity, t: String): View =
+        views(a.window.decorView).first { (it as? TextView)?.text?.toString() == t }
+
+    private fun tap(a: Activity, t: String) {
+        var v: View? = text(a, t)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        AppHost.settle(1_000)
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> frag(a: Activity): T =
+        all((a as FragmentActivity).supportFragmentManager).filterIsInstance<T>().last()
+
+    /** Logs [who] in the way the app's login does (tokens stored), and starts the app to its main screen. */
+    private fun startAs(who: JWTDto): MainActivity {
+        UserManagerApp(SharedPreference(ApplicationProvider.getApplicationContext())).saveUserAuth(who)
+        return AppHost.launch({ it is MainActivity }) as MainActivity
+    }
+
+    /** Jobs 1 and 3: games from drawer item 105, open one, its rooms; make a room, with the two harmless mistakes. */
+    @Test
+    fun browseGamesOpenOneAndMakeRoom() {
+        val main = startAs(user("alice"))
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.games))
+        val games = frag<SquadFinderFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerGame)
+        assertTrue(games.adapter!!.itemCount > 0)
+        games.getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        assertEquals(R.id.RadarPlusDetailFragment, main.findNavController(R.id.nav_host_container).currentDestination?.id)
+        val detail = frag<RadarPlusDetailFragment>(main).requireView()
+        detail.findViewById<View>(R.id.btnCreateRoom).performClick()
+        AppHost.settle(500)
+        val dialog = frag<SquadFinderMakeRoomFragment>(main).requireView()
+        fun submit(name: String, limit: String, toast: Int) {
+            dialog.findViewById<EditText>(R.id.txtRoomName).setText(name)
+            dialog.findViewById<EditText>(R.id.txtMemberLimit).setText(limit)
+            dialog.findViewById<View>(R.id.btnSubmit).performClick()
+            AppHost.settle(700)
+            assertTrue(ShadowToast.showedToast(main.getString(toast)))
+        }
+        submit("ab", "3", R.string.enter_correct_room_name)
+        submit("Raid", "11", R.string.enter_correct_member_limit)
+        submit("Raid", "4", R.string.make_room_success)
+        assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
+    }
+
+    /** Job 2 (6): a second user asks to join my room; the request comes over the socket to the end panel, I accept it. */
+    @Test
+    fun ownerAcceptsJoinRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val room = call("POST", "v1/room/g1/", """{"room_name":"Raid","member_limit":4}""", alice.access)["result"].asJsonObject
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        call("POST", "v1/join-request/${room["id"].asString}/", null, bob.access)
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        detail.findViewById<View>(R.id.txtJoinRequest).performClick()
+        val requests = detail.findViewById<RecyclerView>(R.id.recyclerJoinRequest)
+        assertEquals(1, requests.adapter!!.itemCount)
+        AppHost.settle(300)
+        requests.getChildAt(0).findViewById<View>(R.id.btnAccept).performClick()
+        AppHost.settle(1_000)
+        val members = call("GET", "v1/squads/", null, bob.access)["result"].asJsonObject["member"].asJsonArray
+        assertEquals(2, members.size())
+        assertNotNull(views(detail.findViewById(R.id.recyclerMember)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
+    }
+
+    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
+    @Test
+    fun privateChatWithMessageRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val aliceId = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject["id"].asString
+        val frames = LinkedBlockingQueue<String>()
+        val socket = http.newWebSocket(Request.Builder().url("${servers.baseUrl()}/sf/ws/websocket?auth=${bob.access}").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { frames.add(text) } })
+        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"$aliceId","message":"hi alice"}]}""")
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.message))
+        val inbox = frag<SquadFinderMessageFragment>(main).requireView()
+        inbox.findViewById<View>(R.id.txtMessageRequest).performClick()
+        AppHost.settle(300)
+        inbox.findViewById<RecyclerView>(R.id.recyclerMessageRequest).getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        val chat = frag<SquadFinderChatFragment>(main).requireView()
+        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == "hi alice" })
+        chat.findViewById<View>(R.id.btnAccept).performClick()
+        AppHost.settle(500)
+        chat.findViewById<EditText>(R.id.txtPassword).setText("hi bob")
+        chat.findViewById<View>(R.id.imgSend).performClick()
+        AppHost.settle(1_000)
+        socket.close(1000, null)
+        assertTrue(frames.any { it.contains("new_message_private") && it.contains("hi bob") })
+    }
+
+    private fun confirm() {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+        AppHost.settle(700)
+    }
+
+    /** Jobs 15, 16, 17, 14: search a user from the friends panel, open the profile, like it, ask for friendship; answered, the friend is listed. */
+    @Test
+    fun searchLikeAndBefriend() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        val friends = frag<SquadFinderFriendsFragment>(main).requireView()
+        friends.findViewById<EditText>(R.id.txtSearch).setText("bob")
+        AppHost.settle(1_200)
+        friends.findViewById<RecyclerView>(R.id.recyclerFriends).getChildAt(0).findViewById<View>(R.id.txtName).performClick()
+        AppHost.settle(1_000)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager
+        val profile = (host.primaryNavigationFragment as SquadFinderProfileFragment).requireView()
+        profile.findViewById<View>(R.id.layoutLike).performClick()
+        AppHost.settle(700)
+        assertEquals(1, call("GET", "v1/profiles/", null, bob.access)["result"].asJsonObject["like_count"].asInt)
+        profile.findViewById<View>(R.id.layoutAddFriend).performClick()
+        confirm()
+        val request = call("GET", "v1/friend-request/", null, bob.access)["result"].asJsonArray.single().asJsonObject
+        call("POST", "v1/friend-response/", """{"friend_request_id":"${request["id"].asString}","request_status":"ACCEPT"}""", bob.access)
+        AppHost.settle(1_000)
+        friends.findViewById<EditText>(R.id.txtSearch).setText("")
+        AppHost.settle(1_200)
+        assertNotNull(views(friends.findViewById(R.id.recyclerFriends)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
+    }
+
+    /** Job 20: log out from my profile in the end panel; tokens gone, the app back at its start. */
+    @Test
+    fun logOut() {
+        val main = startAs(user("alice"))
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        frag<SquadFinderProfileFragment>(main).requireView().findViewById<View>(R.id.layoutLogout).performClick()
+        confirm()
+        assertFalse(UserManagerApp(SharedPreference(main)).isUserToken())
+        assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        assertTrue(main.isFinishing)
+    }
+}

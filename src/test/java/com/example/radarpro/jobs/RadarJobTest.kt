@@ -1,0 +1,61 @@
+package com.example.radarpro.jobs
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.example.radarpro.R
+import com.example.radarpro.host.AppHost
+import com.example.radarpro.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVpnService
+
+/** Jobs 1, 3, 5, 6: the installed game listed, its page with servers, connect the VPN and disconnect. */
+@RunWith(RobolectricTestRunner::class)
+class RadarJobTest {
+    @Test
+    fun openGameConnectAndDisconnect() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.battlearena"  // the stand-in's game g1
+            versionName = "1.0"
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
+        })
+        ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
+        val servers = AppHost.startServers()
+        try {
+            val activity = AppHost.launch({ it is MainActivity })
+            AppHost.settle(1_500)
+            val games = activity.findViewById<RecyclerView>(R.id.recyclerView)
+            assertEquals(1, games.adapter!!.itemCount)
+            games.getChildAt(0).performClick()
+            AppHost.settle(1_500)
+            val page = AppHost.screen(activity).requireView()
+            fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+            assertEquals("Battle Arena", text(R.id.txtTitle))
+            assertTrue(text(R.id.spinner), text(R.id.spinner).contains("Frankfurt") || text(R.id.spinner).contains("Dubai"))
+
+            page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+            val end = System.currentTimeMillis() + 15_000
+            while (text(R.id.btnLaunch) != activity.getString(R.string.disconnect) && System.currentTimeMillis() < end) AppHost.settle(200)
+            assertEquals(activity.getString(R.string.disconnect), text(R.id.btnLaunch))
+
+            page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+            AppHost.settle(1_000)
+            assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+        } finally {
+            servers.stop()
+        }
+    }
+}

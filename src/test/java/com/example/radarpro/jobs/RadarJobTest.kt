@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.radarpro.R
+import com.github.mikephil.charting.charts.LineChart
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** Jobs 1, 3, 5, 6: the installed game listed, its page with servers, connect the VPN and disconnect. */
+/** Jobs 1, 3, 5, 6, 8: the installed game listed, its page with servers, connect the VPN, disconnect, the chart. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     @Test
@@ -54,6 +55,12 @@ class RadarJobTest {
             page.findViewById<View>(R.id.btnLaunchLayout).performClick()
             AppHost.settle(1_000)
             assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+
+            // Job 8: Details opens the live ping chart of the chosen server.
+            page.findViewById<View>(R.id.btnDetails).performClick()
+            AppHost.settle(2_000)
+            val chart = AppHost.screen(activity).requireView().findViewById<LineChart>(R.id.chartPing)
+            assertTrue(chart.data.getDataSetByIndex(0).values.isNotEmpty())
         } finally {
             servers.stop()
         }

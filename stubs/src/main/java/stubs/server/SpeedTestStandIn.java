@@ -19,7 +19,7 @@ import okio.Buffer;
  * that RemoteService.getSpeedTestServer reads, the test point's data host (download, upload, empty
  * for ping, get-ip) and SpeedTestServer's control socket.
  */
-final class SpeedTestStandIn {
+public final class SpeedTestStandIn {
     private static final int MB = 1024 * 1024;
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
@@ -117,6 +117,16 @@ final class SpeedTestStandIn {
                 sockets.remove(webSocket);
             }
         });
+    }
+
+    /** What the real server does when it wants a measurement: "1" to every connected app. */
+    public void requestTest() {
+        for (WebSocket s : sockets) s.send("1");
+    }
+
+    /** The reports POSTed so far, in order. */
+    public List<JsonObject> reports() {
+        return reports;
     }
 
     void closeAll() {

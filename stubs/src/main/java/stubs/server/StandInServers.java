@@ -94,6 +94,10 @@ public final class StandInServers {
         return squadFinder;
     }
 
+    public SpeedTestStandIn speedTest() {
+        return speedTest;
+    }
+
     private static JsonObject loadData(String base) throws IOException {
         try (InputStream in = StandInServers.class.getResourceAsStream("/stubs/data.json")) {
             if (in == null) throw new IOException("stubs/data.json is not on the class path");

@@ -94,22 +94,25 @@ object AppHost {
 
     /**
      * An earlier test's app keeps its sockets, which reconnect to the next test's servers (same
-     * port) and post what they hear on the process-wide EventBus. Their listeners are taken off
-     * until no reconnect of the socket's own is pending (it waits 1500 ms before it starts again).
+     * port) and post what they hear on the process-wide EventBus. Their listeners are taken off,
+     * and a watcher takes off again the listener that a pending reconnect of their own puts back.
      */
     private fun quietEarlierApps() {
-        val sockets = launched.flatMap { sockets(it) }
+        launched.flatMapTo(quieted) { sockets(it) }
         launched.clear()
-        var quietSince = System.currentTimeMillis()
-        while (sockets.isNotEmpty() && System.currentTimeMillis() - quietSince < 1_600) {
-            for (socket in sockets) if (socket.getEvent() != null) {
+        if (quieted.isNotEmpty() && watcher.state == Thread.State.NEW) watcher.start()
+    }
+
+    private val quieted = java.util.concurrent.CopyOnWriteArrayList<SocketUtil>()
+    private val watcher = Thread {
+        while (true) {
+            for (socket in quieted) if (socket.getEvent() != null) {
                 socket.setEvent(null)
                 socket.stop()
-                quietSince = System.currentTimeMillis()
             }
-            Thread.sleep(20)
+            Thread.sleep(5)
         }
-    }
+    }.apply { isDaemon = true }
 
     /** The SocketUtil of each singleton that the app's Hilt component has made so far. */
     private fun sockets(app: Application): List<SocketUtil> {

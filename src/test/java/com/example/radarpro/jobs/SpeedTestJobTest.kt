@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 15-17: choose the stand-in's server, run ping, download and upload against its test point, stop. */
+/** Jobs 15-18: choose the stand-in's server, run ping, download and upload against its test point, stop; the background test. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestJobTest {
     @Test
@@ -45,6 +45,14 @@ class SpeedTestJobTest {
             AppHost.settle(800)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnStart).visibility)
             assertEquals("_", text(R.id.txtNumberDownload))
+
+            // Job 18: the server's "1" on the speed-test socket runs a background test, posted as such.
+            val reports = servers.speedTest().reports()
+            val before = reports.size
+            servers.speedTest().requestTest()
+            val until = System.currentTimeMillis() + 30_000
+            while (reports.size == before && System.currentTimeMillis() < until) AppHost.settle(200)
+            assertEquals(false, reports.last().get("user_request").asBoolean)
         } finally {
             servers.stop()
         }

@@ -107,6 +107,7 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         initEventBus()
         viewModel.getListLocation()
         viewModel.startSquadFinderSocket()
+        viewModel.startSpeedTestService {}
         // Installed after the view model has started its work, so a crash during earlier setup in
         // this method does not reach CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext))
@@ -148,6 +149,7 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         if (binding != null) {
             viewModel.voiceChatServer.stop()
             viewModel.stopSquadFinderSocket()
+            viewModel.stopSpeedTestService()
         }
         super.onDestroy()
     }
@@ -262,7 +264,12 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
             }
 
             // Shortcuts (ShortcutManager): starting goes through the pages that ask for VPN consent.
-            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> lifecycleScope.launch { transfer(R.id.DnsFragment, null) }
+            "ACTION_ACTIVATE_DNS", "ACTION_DEACTIVATE_DNS" -> lifecycleScope.launch {
+                transfer(R.id.DnsFragment, null)
+                // The DNS page's launch button toggles the DNS once the page is shown.
+                supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.executePendingTransactions()
+                (getCurrentFragment() as? DnsFragment)?.autoStartStop()
+            }
             "ACTION_ACTIVATE" -> lifecycleScope.launch { connectRadarGame() }
             "ACTION_DEACTIVATE" -> viewModel.wireGuardUtil.deactivate()
         }

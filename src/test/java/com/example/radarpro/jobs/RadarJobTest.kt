@@ -9,7 +9,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.core.content.pm.ShortcutManagerCompat
 import com.example.radarpro.R
+import com.example.radarpro.services.wireguard.WireGuardService
+import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
+import org.robolectric.Robolectric
 import com.github.mikephil.charting.charts.LineChart
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
 
-/** Jobs 1, 3, 5, 6, 8: the installed game listed, its page with servers, connect the VPN, disconnect, the chart. */
+/** Jobs 1, 3, 5, 6, 8, 22, 23: the installed game listed, its page with servers, connect the VPN, disconnect (button, notification), the WireGuard shortcut, the chart. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     @Test
@@ -47,14 +51,33 @@ class RadarJobTest {
             assertEquals("Battle Arena", text(R.id.txtTitle))
             assertTrue(text(R.id.spinner), text(R.id.spinner).contains("Frankfurt") || text(R.id.spinner).contains("Dubai"))
 
-            page.findViewById<View>(R.id.btnLaunchLayout).performClick()
-            val end = System.currentTimeMillis() + 15_000
-            while (text(R.id.btnLaunch) != activity.getString(R.string.disconnect) && System.currentTimeMillis() < end) AppHost.settle(200)
-            assertEquals(activity.getString(R.string.disconnect), text(R.id.btnLaunch))
-
+            fun connect() {
+                page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+                val end = System.currentTimeMillis() + 15_000
+                while (text(R.id.btnLaunch) != activity.getString(R.string.disconnect) && System.currentTimeMillis() < end) AppHost.settle(200)
+                assertEquals(activity.getString(R.string.disconnect), text(R.id.btnLaunch))
+            }
+            connect()
             page.findViewById<View>(R.id.btnLaunchLayout).performClick()
             AppHost.settle(1_000)
             assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+
+            // Job 23: Deactivate on the VPN's notification disconnects it.
+            connect()
+            val start = generateSequence { shadowOf(app).nextStartedService }.last { it.action == WireGuardService.ACTION_ACTIVATE }
+            val service = Robolectric.buildService(WireGuardService::class.java, start).create().startCommand(0, 1)
+            AppHost.settle(500)
+            shadowOf(service.get()).lastForegroundNotification.actions[0].actionIntent.send()
+            AppHost.settle(1_000)
+            assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+            assertEquals(WireGuardService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+            service.destroy() // as Android does on stopService
+
+            // Job 22: the WireGuard shortcut opens the last game run.
+            val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "shortcut_wireguard_dns" }
+            val again = Robolectric.buildActivity(MainActivity::class.java, shortcut.intent).setup().get()
+            AppHost.settle(1_000)
+            assertTrue(AppHost.screen(again) is RadarPlusDetailFragment)
 
             // Job 8: Details opens the live ping chart of the chosen server.
             page.findViewById<View>(R.id.btnDetails).performClick()

@@ -94,6 +94,10 @@ public final class StandInServers {
         return squadFinder;
     }
 
+    public WireGuardStandIn wireGuard() {
+        return wireGuard;
+    }
+
     public SpeedTestStandIn speedTest() {
         return speedTest;
     }

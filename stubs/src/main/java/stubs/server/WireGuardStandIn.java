@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  * accepts only a uid issued for that server; a second socket for the same uid sends "0" to the
  * first, which disconnects it.
  */
-final class WireGuardStandIn {
+public final class WireGuardStandIn {
     private final JsonObject data;
     private final SecureRandom random = new SecureRandom();
     private final Map<Integer, String> serverPublicKeys = new HashMap<>();
@@ -129,6 +129,11 @@ final class WireGuardStandIn {
                 drop(uid, webSocket);
             }
         });
+    }
+
+    /** What the real server does when it ends the sessions: "0" on every status socket. */
+    public synchronized void endSessions() {
+        for (WebSocket s : statusSockets.values()) s.send("0");
     }
 
     private synchronized void drop(String uid, WebSocket webSocket) {

@@ -1,11 +1,14 @@
 package com.example.radarpro.jobs
 
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,20 +26,46 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Jobs 1, 3, 5, 6, 8, 22, 23: the installed game listed, its page with servers, connect the VPN, disconnect (button, notification), the WireGuard shortcut, the chart. */
+/** Game radar: jobs 1-3, 5, 6, 8, 22 and 23. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** Job 1's search and job 2's hidden console: "#dev", then a package name copies its details. */
+    @Test
+    fun searchAndConsole() {
+        installGame()
+        val servers = AppHost.startServers()
+        try {
+            val activity = AppHost.launch({ it is MainActivity })
+            AppHost.settle(1_500)
+            val list = AppHost.screen(activity).requireView()
+            val games = list.findViewById<RecyclerView>(R.id.recyclerView)
+            val search = list.findViewById<EditText>(R.id.txtSearch)
+            search.setText("racer")
+            AppHost.settle(300)
+            assertEquals(0, games.adapter!!.itemCount)
+            search.setText("battle")
+            AppHost.settle(300)
+            assertEquals(1, games.adapter!!.itemCount)
+
+            search.setText("#dev")
+            assertEquals("Console Active!", ShadowToast.getTextOfLatestToast())
+            search.setText("com.example.battlearena")
+            val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+            assertTrue(clip.getItemAt(0).text.contains("PackageName: com.example.battlearena"))
+        } finally {
+            servers.stop()
+        }
+    }
+
+    /** The installed game listed, its page with servers, connect and disconnect (button, server, notification), the WireGuard shortcut, the chart. */
     @Test
     fun openGameConnectAndDisconnect() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.example.battlearena"  // the stand-in's game g1
-            versionName = "1.0"
-            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
-        })
+        installGame()
         ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
         val servers = AppHost.startServers()
         try {
@@ -59,6 +88,12 @@ class RadarJobTest {
             }
             connect()
             page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+            AppHost.settle(1_000)
+            assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+
+            // The server ends the session with "0" on the status socket.
+            connect()
+            servers.wireGuard().endSessions()
             AppHost.settle(1_000)
             assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
 
@@ -87,5 +122,15 @@ class RadarJobTest {
         } finally {
             servers.stop()
         }
+    }
+
+    /** The stand-in's game g1, installed on the device. */
+    private fun installGame() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.battlearena"  // the stand-in's game g1
+            versionName = "1.0"
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
+        })
     }
 }

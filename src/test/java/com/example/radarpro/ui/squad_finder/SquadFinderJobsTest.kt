@@ -4,6 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ListView
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import com.example.radarpro.ui.squad_finder.squad_finder_squad_data.SquadFinderSquadDataFragment
+import android.view.MenuItem
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +26,8 @@ import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProf
 import com.example.radarpro.ui.start.StartActivity
 import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_make_room.SquadFinderMakeRoomFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_join_room.SquadFinderJoinRoomFragment
+import com.example.radarpro.ui.squad_finder.squad_finder_edit_profile.SquadFinderEditProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -95,18 +102,54 @@ class SquadFinderJobsTest {
         return AppHost.launch({ it is MainActivity }) as MainActivity
     }
 
-    /** Jobs 1 and 3: games from drawer item 105, open one, its rooms; make a room, with the two harmless mistakes. */
-    @Test
-    fun browseGamesOpenOneAndMakeRoom() {
-        val main = startAs(user("alice"))
-        AppHost.settle(1_000)
+    /** The page of the first game (g1), opened from drawer item 105 as the user does; its view. */
+    private fun openGame(main: MainActivity): View {
         tap(main, main.getString(R.string.games))
         val games = frag<SquadFinderFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerGame)
         assertTrue(games.adapter!!.itemCount > 0)
         games.getChildAt(0).performClick()
         AppHost.settle(1_000)
         assertEquals(R.id.RadarPlusDetailFragment, main.findNavController(R.id.nav_host_container).currentDestination?.id)
-        val detail = frag<RadarPlusDetailFragment>(main).requireView()
+        return frag<RadarPlusDetailFragment>(main).requireView()
+    }
+
+    /** [owner]'s room in g1 with [joiners] in it (each asked, the owner accepted); the room id. */
+    private fun room(owner: JWTDto, vararg joiners: JWTDto): String {
+        val id = call("POST", "v1/room/g1/", """{"room_name":"Raid","member_limit":4}""", owner.access)["result"].asJsonObject["id"].asString
+        for (j in joiners) {
+            call("POST", "v1/join-request/$id/", null, j.access)
+            answerJoin(owner, "ACCEPT")
+        }
+        return id
+    }
+
+    private fun answerJoin(owner: JWTDto, status: String) {
+        val q = call("GET", "v1/squads/", null, owner.access)["result"].asJsonObject["join_requests"].asJsonArray[0].asJsonObject
+        call("POST", "v1/join-response/", """{"join_request_id":"${q["id"].asString}","request_status":"$status"}""", owner.access)
+    }
+
+    private fun members(who: JWTDto) = call("GET", "v1/squads/", null, who.access)["result"].let { if (it.isJsonNull) 0 else it.asJsonObject["member"].asJsonArray.size() }
+
+    /** [who] as another socket client of the stand-in; what it hears goes to [frames]. */
+    private fun listen(who: JWTDto, frames: MutableCollection<String>): WebSocket =
+        http.newWebSocket(Request.Builder().url("${servers.baseUrl()}/sf/ws/websocket?auth=${who.access}").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { frames.add(text) } })
+
+    /** Taps the item titled [title] of the popup menu that is showing. */
+    private fun menu(title: String) {
+        val g = Class.forName("android.view.WindowManagerGlobal")
+        val roots = g.getDeclaredField("mViews").apply { isAccessible = true }.get(g.getMethod("getInstance").invoke(null)) as List<*>
+        val list = roots.flatMap { views(it as View) }.filterIsInstance<ListView>().last()
+        list.performItemClick(null, (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }, 0)
+        AppHost.settle(500)
+    }
+
+    /** Jobs 1 and 3: games from drawer item 105, open one, its rooms; make a room, with the two harmless mistakes. */
+    @Test
+    fun browseGamesOpenOneAndMakeRoom() {
+        val main = startAs(user("alice"))
+        AppHost.settle(1_000)
+        val detail = openGame(main)
         detail.findViewById<View>(R.id.btnCreateRoom).performClick()
         AppHost.settle(500)
         val dialog = frag<SquadFinderMakeRoomFragment>(main).requireView()
@@ -153,8 +196,7 @@ class SquadFinderJobsTest {
         val bob = user("bob")
         val aliceId = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject["id"].asString
         val frames = LinkedBlockingQueue<String>()
-        val socket = http.newWebSocket(Request.Builder().url("${servers.baseUrl()}/sf/ws/websocket?auth=${bob.access}").build(),
-            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { frames.add(text) } })
+        val socket = listen(bob, frames)
         socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"$aliceId","message":"hi alice"}]}""")
         val main = startAs(alice)
         AppHost.settle(1_000)
@@ -218,5 +260,170 @@ class SquadFinderJobsTest {
         assertFalse(UserManagerApp(SharedPreference(main)).isUserToken())
         assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(main.isFinishing)
+    }
+
+    /** Jobs 4, 5: from the game's page I ask to join a room and cancel the pending request; asked again, the owner declines. */
+    @Test
+    fun askToJoinCancelAndDeclined() {
+        val alice = user("alice")
+        val bob = user("bob")
+        room(alice)
+        val main = startAs(bob)
+        AppHost.settle(1_000)
+        val detail = openGame(main)
+        fun action() = views(detail.findViewById(R.id.recyclerView)).last { it.id == R.id.btnAction } as TextView
+        fun ask() {
+            action().performClick()
+            AppHost.settle(500)
+            frag<SquadFinderJoinRoomFragment>(main).requireView().findViewById<View>(R.id.btnSubmit).performClick()
+            AppHost.settle(1_000)
+            assertTrue(ShadowToast.showedToast(main.getString(R.string.join_room_request_success)))
+            assertEquals(main.getString(R.string.cancel1), action().text)
+        }
+        ask()
+        action().performClick()
+        confirm()
+        assertEquals(main.getString(R.string.join), action().text)
+        assertEquals(0, call("GET", "v1/squads/", null, alice.access)["result"].asJsonObject["join_requests"].asJsonArray.size())
+        ask()
+        answerJoin(alice, "DECLINE")
+        AppHost.settle(1_000)
+        assertEquals(View.GONE, action().visibility)
+    }
+
+    /** Jobs 7, 8: as owner I see my squad in the end panel, kick a member, then delete the room and leave. */
+    @Test
+    fun ownerKicksThenDeletesRoom() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val carol = user("carol")
+        room(alice, bob, carol)
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        fun row(name: String) = (detail.findViewById<RecyclerView>(R.id.recyclerMember)).let { r ->
+            (0 until r.childCount).map { r.getChildAt(it) }.first { v -> views(v).any { (it as? TextView)?.text?.toString() == name } } }
+        row("bob").findViewById<View>(R.id.layoutText).performClick()
+        AppHost.settle(300)
+        row("bob").findViewById<View>(R.id.layoutRemove).performClick()
+        confirm()
+        assertEquals(0, members(bob))
+        assertEquals(2, members(carol))
+        detail.findViewById<View>(R.id.imgMenu).performClick()
+        menu(main.getString(R.string.delete_and_leave_room))
+        confirm()
+        assertEquals(0, members(carol))
+        assertEquals(R.id.RadarPlusFragment, main.findNavController(R.id.nav_host_container).currentDestination?.id)
+    }
+
+    /** Jobs 10, 7: as a member I open the squad chat from my squad, get the owner's message and answer; then I leave. */
+    @Test
+    fun squadChatThenLeave() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val id = room(alice, bob)
+        val frames = LinkedBlockingQueue<String>()
+        val socket = listen(alice, frames)
+        val main = startAs(bob)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        frag<SquadFinderDetailFragment>(main).requireView().findViewById<View>(R.id.txtSquad).performClick()
+        AppHost.settle(1_000)
+        socket.send("""{"type":"send_message","data":[{"message_id":"a1","user_id":"$id","message":"ready?"}]}""")
+        AppHost.settle(1_000)
+        val chat = AppHost.screen(main).requireView()
+        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == "ready?" })
+        chat.findViewById<EditText>(R.id.txtPassword).setText("on my way")
+        chat.findViewById<View>(R.id.imgSend).performClick()
+        AppHost.settle(1_000)
+        socket.close(1000, null)
+        assertTrue(frames.any { it.contains("new_message") && it.contains("on my way") })
+        main.openEndPanel()
+        AppHost.settle(500)
+        frag<SquadFinderDetailFragment>(main).requireView().findViewById<View>(R.id.imgMenu).performClick()
+        menu(main.getString(R.string.leave_room))
+        confirm()
+        assertEquals(1, members(alice))
+        assertEquals(0, members(bob))
+    }
+
+    /** Job 19: edit my nickname and bio from my profile; the server holds them. */
+    @Test
+    fun editProfile() {
+        val alice = user("alice")
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        frag<SquadFinderProfileFragment>(main).requireView().findViewById<View>(R.id.layoutEditProfile).performClick()
+        AppHost.settle(1_000)
+        val edit = frag<SquadFinderEditProfileFragment>(main).requireView()
+        (edit.findViewById<ViewGroup>(R.id.layoutNikeName).getChildAt(0) as EditText).setText("Ally")
+        (edit.findViewById<ViewGroup>(R.id.layoutBio).getChildAt(0) as EditText).setText("tank main")
+        edit.findViewById<View>(R.id.btnUpdate).performClick()
+        AppHost.settle(1_000)
+        val me = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject
+        assertEquals("Ally", me["nickname"].asString)
+        assertEquals("tank main", me["bio"].asString)
+    }
+
+    private fun id(who: JWTDto) = call("GET", "v1/profiles/", null, who.access)["result"].asJsonObject["id"].asString
+
+    /** Jobs 14, 16, 18, 17: I decline a friend request; on a friend's profile I dislike, invite the friend to my room, then remove the friend. */
+    @Test
+    fun declineDislikeInviteRemoveFriend() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val carol = user("carol")
+        call("POST", "v1/friend-request/${id(alice)}/", null, carol.access)
+        val q = call("GET", "v1/friend-request/", null, alice.access)["result"].asJsonArray[0].asJsonObject["id"].asString
+        call("POST", "v1/friend-response/", """{"friend_request_id":"$q","request_status":"ACCEPT"}""", alice.access)
+        call("POST", "v1/friend-request/${id(alice)}/", null, bob.access)
+        room(alice)
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        val friends = frag<SquadFinderFriendsFragment>(main).requireView()
+        friends.findViewById<RecyclerView>(R.id.recyclerFriendsRequest).getChildAt(0).findViewById<View>(R.id.btnDecline).performClick()
+        AppHost.settle(700)
+        assertEquals(0, call("GET", "v1/friend-request/", null, alice.access)["result"].asJsonArray.size())
+        assertEquals(0, call("GET", "v1/friends/", null, bob.access)["result"].asJsonArray.size())
+        friends.findViewById<RecyclerView>(R.id.recyclerFriends).getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        val profile = AppHost.screen(main).requireView()
+        profile.findViewById<View>(R.id.layoutDislike).performClick()
+        AppHost.settle(700)
+        assertEquals(1, call("GET", "v1/profiles/", null, carol.access)["result"].asJsonObject["dislike_count"].asInt)
+        profile.findViewById<View>(R.id.layoutInvite).performClick()
+        confirm()
+        val note = call("GET", "v1/notification/", null, carol.access)["result"].asJsonObject["data"].asJsonArray[0].asJsonObject
+        assertEquals("invite", note["type"].asString)
+        profile.findViewById<View>(R.id.layoutRemoveFriend).performClick()
+        confirm()
+        assertEquals(0, call("GET", "v1/friends/", null, carol.access)["result"].asJsonArray.size())
+    }
+
+    /** Job 11: the game installed, from drawer item "squad" I get ready and launch; the other member hears the launch. */
+    @Test
+    fun readyAndLaunch() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.battlearena"  // the stand-in's game g1
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena" }
+        })
+        val alice = user("alice")
+        val bob = user("bob")
+        room(alice, bob)
+        val frames = LinkedBlockingQueue<String>()
+        val socket = listen(bob, frames)
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.squad))
+        val squad = frag<SquadFinderSquadDataFragment>(main).requireView()
+        squad.findViewById<View>(R.id.btnReady).performClick()
+        AppHost.settle(700)
+        assertTrue(frames.any { it.contains("\"ready\"") && it.contains("\"status\":true") })
+        squad.findViewById<View>(R.id.btnLaunchLayout).performClick()
+        AppHost.settle(1_000)
+        socket.close(1000, null)
+        assertTrue(frames.any { it.contains("\"type\":\"launch\"") })
     }
 }

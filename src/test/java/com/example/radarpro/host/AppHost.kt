@@ -23,6 +23,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServers
@@ -98,8 +100,14 @@ object AppHost {
      * and a watcher takes off again the listener that a pending reconnect of their own puts back.
      */
     private fun quietEarlierApps() {
-        launched.flatMapTo(quieted) { sockets(it) }
-        launched.clear()
+        val current = RuntimeEnvironment.getApplication()
+        val earlier = launched.filter { it !== current }
+        earlier.flatMapTo(quieted) { sockets(it) }
+        launched.removeAll(earlier)
+        // Their screens are closed too, so that what they collect from the EventBus ends with them.
+        val closing = controllers.filter { it.get().application !== current }
+        for (c in closing) runCatching { c.pause() }.also { runCatching { c.stop() } }.also { runCatching { c.destroy() } }
+        controllers.removeAll(closing)
         if (quieted.isNotEmpty() && watcher.state == Thread.State.NEW) watcher.start()
     }
 
@@ -141,11 +149,14 @@ object AppHost {
         Thread.sleep(20)
     }
 
+    /** Creates, starts and resumes the activity that [intent] names, as Android does for a launch. */
     @Suppress("UNCHECKED_CAST")
-    private fun create(intent: Intent): Activity {
+    fun create(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /** The visible views with an id or a text, one a line, indented by depth. */
     fun describe(activity: Activity): String {

@@ -55,7 +55,7 @@ class QuickControlsJobTest {
             // The launcher shortcut, now "activate DNS", opens the DNS page, which starts it.
             val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "shortcut_activate_dns" }
             assertEquals("ACTION_ACTIVATE_DNS", shortcut.intent.action)
-            Robolectric.buildActivity(MainActivity::class.java, shortcut.intent).setup()
+            AppHost.create(shortcut.intent)
             AppHost.settle(1_500)
             assertEquals(DnsService.ACTION_ACTIVATE_DNS, shadowOf(app).nextStartedService.action)
 

@@ -110,7 +110,7 @@ class RadarJobTest {
 
             // Job 22: the WireGuard shortcut opens the last game run.
             val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "shortcut_wireguard_dns" }
-            val again = Robolectric.buildActivity(MainActivity::class.java, shortcut.intent).setup().get()
+            val again = AppHost.create(shortcut.intent)
             AppHost.settle(1_000)
             assertTrue(AppHost.screen(again) is RadarPlusDetailFragment)
 

@@ -68,6 +68,9 @@ class MainNotificationsJobTest {
             assertEquals(main.getString(R.string.notification_permission_msg), ShadowToast.getTextOfLatestToast())
             shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
+            // the push reaches alice once the app's socket is connected
+            val end = System.currentTimeMillis() + 10_000
+            while (!call("profiles/", alice.getString("access")).getJSONObject("result").getBoolean("is_online") && System.currentTimeMillis() < end) AppHost.settle(100)
             call("friend-request/$aliceId/", user("bob").getString("access"), "{}")
             AppHost.settle(1_000)
             val badge = (main.findViewById<View>(R.id.imgNotify).parent as ViewGroup).getChildAt(2) as TextView

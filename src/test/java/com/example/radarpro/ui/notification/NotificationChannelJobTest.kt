@@ -3,6 +3,7 @@ package com.example.radarpro.ui.notification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.example.radarpro.R
 import com.example.radarpro.data.model.JWTDto
@@ -69,8 +70,8 @@ class NotificationChannelJobTest {
             main.findViewById<View>(R.id.imgNotify).performClick()
             AppHost.settle(800)
             val list = screen().requireView().findViewById<RecyclerView>(R.id.recycler)
-            // two pages (20 + 2) from the stand-in
-            assertEquals(22, list.adapter!!.itemCount)
+            // two pages (20 + 2) from the stand-in, in the list's first part (the second is the load-state footer)
+            assertEquals(22, (list.adapter as ConcatAdapter).adapters[0].itemCount)
 
             main.findViewById<View>(R.id.imgStartPanel).performClick()
             AppHost.settle(300)

@@ -189,16 +189,10 @@ class SquadFinderJobsTest {
         assertNotNull(views(detail.findViewById(R.id.recyclerMember)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
     }
 
-    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
-    @Test
-    fun privateChatWithMessageRequest() {
-        val alice = user("alice")
-        val bob = user("bob")
-        val aliceId = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject["id"].asString
-        val frames = LinkedBlockingQueue<String>()
-        val socket = listen(bob, frames)
-        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"$aliceId","message":"hi alice"}]}""")
-        val main = startAs(alice)
+    /** [to]'s app opens, from its inbox's requests, the message [text] that [socket]'s user sends; the chat screen. */
+    private fun openRequest(to: JWTDto, socket: WebSocket, text: String): Pair<MainActivity, View> {
+        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"${id(to)}","message":"$text"}]}""")
+        val main = startAs(to)
         AppHost.settle(1_000)
         tap(main, main.getString(R.string.message))
         val inbox = frag<SquadFinderMessageFragment>(main).requireView()
@@ -207,7 +201,16 @@ class SquadFinderJobsTest {
         inbox.findViewById<RecyclerView>(R.id.recyclerMessageRequest).getChildAt(0).performClick()
         AppHost.settle(1_000)
         val chat = frag<SquadFinderChatFragment>(main).requireView()
-        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == "hi alice" })
+        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == text })
+        return main to chat
+    }
+
+    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
+    @Test
+    fun privateChatWithMessageRequest() {
+        val frames = LinkedBlockingQueue<String>()
+        val socket = listen(user("bob"), frames)
+        val chat = openRequest(user("alice"), socket, "hi alice").second
         chat.findViewById<View>(R.id.btnAccept).performClick()
         AppHost.settle(500)
         chat.findViewById<EditText>(R.id.txtPassword).setText("hi bob")

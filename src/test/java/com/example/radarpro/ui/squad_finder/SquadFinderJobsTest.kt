@@ -220,6 +220,18 @@ class SquadFinderJobsTest {
         assertTrue(frames.any { it.contains("new_message_private") && it.contains("hi bob") })
     }
 
+    /** Job 12: I reject a message request from my inbox; the sender's chat is declined. */
+    @Test
+    fun rejectMessageRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val socket = listen(bob, LinkedBlockingQueue())
+        openRequest(alice, socket, "hi alice").second.findViewById<View>(R.id.btnReject).performClick()
+        socket.close(1000, null)
+        AppHost.settle(1_000)
+        assertEquals("declined", call("GET", "v1/private-squad/?user_id=${id(alice)}", null, bob.access)["result"].asJsonObject["chat_status"].asString)
+    }
+
     private fun confirm() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
         AppHost.settle(700)

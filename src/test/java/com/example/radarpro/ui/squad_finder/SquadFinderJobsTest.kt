@@ -441,4 +441,35 @@ class SquadFinderJobsTest {
         socket.close(1000, null)
         assertTrue(frames.any { it.contains("\"type\":\"launch\"") })
     }
+
+    /** Jobs 9, 8: I join my squad's voice chat (Janus stand-in, WebRTC shadows), mute myself, ban a member's voice, hang up. */
+    @Test
+    fun voiceJoinMuteBanHangUp() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val alice = user("alice")
+        val bob = user("bob")
+        room(alice, bob)
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
+        fun voice() = members.getChildAt(0).findViewById<View>(R.id.imgVoice).visibility
+        detail.findViewById<View>(R.id.btnJoinVoice).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (voice() != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(200)
+        assertEquals(View.VISIBLE, voice())
+        val mute = detail.findViewById<ViewGroup>(R.id.layoutVoiceMute)
+        mute.performClick()
+        AppHost.settle(300)
+        assertEquals(main.getColor(R.color.red), (mute.getChildAt(0) as android.widget.ImageView).imageTintList!!.defaultColor)
+        members.getChildAt(1).findViewById<View>(R.id.layoutText).performClick()
+        AppHost.settle(300)
+        members.getChildAt(1).findViewById<View>(R.id.layoutBanVoice).performClick()
+        confirm()
+        assertFalse(call("GET", "v1/join-voice/", null, bob.access)["isSuccess"].asBoolean)
+        detail.findViewById<View>(R.id.layoutVoiceStop).performClick()
+        AppHost.settle(1_000)
+        assertEquals(View.GONE, voice())
+    }
 }

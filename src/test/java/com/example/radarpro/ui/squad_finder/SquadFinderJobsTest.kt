@@ -189,16 +189,10 @@ class SquadFinderJobsTest {
         assertNotNull(views(detail.findViewById(R.id.recyclerMember)).firstOrNull { (it as? TextView)?.text?.toString() == "bob" })
     }
 
-    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
-    @Test
-    fun privateChatWithMessageRequest() {
-        val alice = user("alice")
-        val bob = user("bob")
-        val aliceId = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject["id"].asString
-        val frames = LinkedBlockingQueue<String>()
-        val socket = listen(bob, frames)
-        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"$aliceId","message":"hi alice"}]}""")
-        val main = startAs(alice)
+    /** [to]'s app opens, from its inbox's requests, the message [text] that [socket]'s user sends; the chat screen. */
+    private fun openRequest(to: JWTDto, socket: WebSocket, text: String): Pair<MainActivity, View> {
+        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"${id(to)}","message":"$text"}]}""")
+        val main = startAs(to)
         AppHost.settle(1_000)
         tap(main, main.getString(R.string.message))
         val inbox = frag<SquadFinderMessageFragment>(main).requireView()
@@ -207,7 +201,16 @@ class SquadFinderJobsTest {
         inbox.findViewById<RecyclerView>(R.id.recyclerMessageRequest).getChildAt(0).performClick()
         AppHost.settle(1_000)
         val chat = frag<SquadFinderChatFragment>(main).requireView()
-        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == "hi alice" })
+        assertNotNull(views(chat).firstOrNull { (it as? TextView)?.text?.toString() == text })
+        return main to chat
+    }
+
+    /** Job 12 (13): a second user writes to me over the socket; I open the request from my inbox, accept it and answer. */
+    @Test
+    fun privateChatWithMessageRequest() {
+        val frames = LinkedBlockingQueue<String>()
+        val socket = listen(user("bob"), frames)
+        val chat = openRequest(user("alice"), socket, "hi alice").second
         chat.findViewById<View>(R.id.btnAccept).performClick()
         AppHost.settle(500)
         chat.findViewById<EditText>(R.id.txtPassword).setText("hi bob")
@@ -215,6 +218,18 @@ class SquadFinderJobsTest {
         AppHost.settle(1_000)
         socket.close(1000, null)
         assertTrue(frames.any { it.contains("new_message_private") && it.contains("hi bob") })
+    }
+
+    /** Job 12: I reject a message request from my inbox; the sender's chat is declined. */
+    @Test
+    fun rejectMessageRequest() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val socket = listen(bob, LinkedBlockingQueue())
+        openRequest(alice, socket, "hi alice").second.findViewById<View>(R.id.btnReject).performClick()
+        socket.close(1000, null)
+        AppHost.settle(1_000)
+        assertEquals("declined", call("GET", "v1/private-squad/?user_id=${id(alice)}", null, bob.access)["result"].asJsonObject["chat_status"].asString)
     }
 
     private fun confirm() {
@@ -425,5 +440,36 @@ class SquadFinderJobsTest {
         AppHost.settle(1_000)
         socket.close(1000, null)
         assertTrue(frames.any { it.contains("\"type\":\"launch\"") })
+    }
+
+    /** Jobs 9, 8: I join my squad's voice chat (Janus stand-in, WebRTC shadows), mute myself, ban a member's voice, hang up. */
+    @Test
+    fun voiceJoinMuteBanHangUp() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val alice = user("alice")
+        val bob = user("bob")
+        room(alice, bob)
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
+        fun voice() = members.getChildAt(0).findViewById<View>(R.id.imgVoice).visibility
+        detail.findViewById<View>(R.id.btnJoinVoice).performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (voice() != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(200)
+        assertEquals(View.VISIBLE, voice())
+        val mute = detail.findViewById<ViewGroup>(R.id.layoutVoiceMute)
+        mute.performClick()
+        AppHost.settle(300)
+        assertEquals(main.getColor(R.color.red), (mute.getChildAt(0) as android.widget.ImageView).imageTintList!!.defaultColor)
+        members.getChildAt(1).findViewById<View>(R.id.layoutText).performClick()
+        AppHost.settle(300)
+        members.getChildAt(1).findViewById<View>(R.id.layoutBanVoice).performClick()
+        confirm()
+        assertFalse(call("GET", "v1/join-voice/", null, bob.access)["isSuccess"].asBoolean)
+        detail.findViewById<View>(R.id.layoutVoiceStop).performClick()
+        AppHost.settle(1_000)
+        assertEquals(View.GONE, voice())
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 23 and 24 from the left panel's settings: the notification switch, English to Persian. */
+/** Jobs 23, 24 and 25 from the left panel's settings: the notification switch, English to Persian. */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobTest {
     @Test
@@ -38,6 +38,29 @@ class SettingJobTest {
             assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         } finally {
             AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
+            servers.stop()
+        }
+    }
+
+    @Test
+    fun mediaCacheSizeShownAndCleared() {
+        val servers = AppHost.startServers()
+        try {
+            // 3 MB of media left by the player
+            val media = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "media")
+            media.mkdirs()
+            java.io.File(media, "video.exo").writeBytes(ByteArray(3_072_000))
+            val main = AppHost.launch({ it is MainActivity })
+            main.findViewById<View>(R.id.imgStartPanel).performClick()
+            AppHost.settle(300)
+            val size = main.findViewById<android.widget.TextView>(R.id.txtCashSize)
+            assertEquals("3 MB", size.text.toString())
+            main.findViewById<View>(R.id.layoutCacheManager).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+            AppHost.settle(500)
+            assertEquals("0 MB", size.text.toString())
+            assertFalse(java.io.File(media, "video.exo").exists())
+        } finally {
             servers.stop()
         }
     }

@@ -91,6 +91,7 @@ object AppHost {
     }
 
     private val launched = mutableListOf<Application>()
+    private val controllers = mutableListOf<org.robolectric.android.controller.ActivityController<Activity>>()
 
     /**
      * An earlier test's app keeps its sockets, which reconnect to the next test's servers (same
@@ -98,6 +99,10 @@ object AppHost {
      * and a watcher takes off again the listener that a pending reconnect of their own puts back.
      */
     private fun quietEarlierApps() {
+        // their screens still listen on the process-wide EventBus until destroyed
+        val earlier = controllers.filter { it.get().application !== org.robolectric.RuntimeEnvironment.getApplication() }
+        earlier.forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.removeAll(earlier)
         launched.flatMapTo(quieted) { sockets(it) }
         launched.clear()
         if (quieted.isNotEmpty() && watcher.state == Thread.State.NEW) watcher.start()
@@ -144,7 +149,7 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     private fun create(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
 
     /** The visible views with an id or a text, one a line, indented by depth. */

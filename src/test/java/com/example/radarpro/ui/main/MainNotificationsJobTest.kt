@@ -74,8 +74,8 @@ class MainNotificationsJobTest {
             assertTrue(badge.isShown)
             assertEquals("1", badge.text.toString())
             val tray = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-            val posted = tray.single()
-            assertEquals("bob sent you a friend request", shadowOf(posted).contentText.toString())
+            // (an earlier test's main screen, still subscribed to the process-wide bus, may post a copy)
+            val posted = tray.first { shadowOf(it).contentText.toString() == "bob sent you a friend request" }
 
             // the tap delivers the notification's intent to the running main screen
             val intent: Intent = shadowOf(posted.contentIntent).savedIntent

@@ -9,12 +9,22 @@ import com.example.radarpro.ui.auth.register.RegisterFragment
 import com.example.radarpro.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.example.radarpro.data.model.JWTDto
+import com.example.radarpro.ui.notification.NotificationFragment
+import com.example.radarpro.utils.SharedPreference
+import com.example.radarpro.utils.UserManagerApp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6 and 8: register from the login screen (the code's own checks first), then log in. */
+/** Jobs 6, 7 and 8: register from the login screen (the code's own checks first), then log in; the silent token refresh. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
     private lateinit var main: MainActivity
@@ -57,6 +67,32 @@ class AuthJobTest {
             type(R.id.txtPassword, "secret")
             assertEquals(main.getString(R.string.login_success), tap(R.id.btnLogin))
             assertTrue(screen() !is LoginFragment)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    /** Job 7: a call made after the access token has expired is answered after a silent refresh. */
+    @Test
+    fun expiredTokenRefreshedSilently() {
+        val servers = AppHost.startServers()
+        try {
+            servers.squadFinder().setAccessTokenTtl(3_000)
+            fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("${servers.baseUrl()}/sf/api/v1/$path")
+                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
+            post("register/", """{"username":"alice","nickname":"alice","password":"secret","password1":"secret"}""")
+            val jwt = post("login/", """{"username":"alice","password":"secret"}""").getJSONObject("result")
+            val users = UserManagerApp(SharedPreference(RuntimeEnvironment.getApplication()))
+            users.saveUserAuth(JWTDto(jwt.getString("access"), jwt.getString("refresh")))
+            main = AppHost.launch({ it is MainActivity }) as MainActivity
+            AppHost.settle(3_500)
+            ShadowToast.reset()
+            main.findViewById<View>(R.id.imgNotify).performClick()
+            AppHost.settle(800)
+            assertTrue(screen() is NotificationFragment)
+            assertEquals(null, ShadowToast.getTextOfLatestToast())
+            assertTrue(users.isUserToken())
+            assertTrue(users.loadUserAuth().access != jwt.getString("access"))
         } finally {
             servers.stop()
         }

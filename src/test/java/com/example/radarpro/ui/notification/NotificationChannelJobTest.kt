@@ -23,8 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import android.content.Intent
+import com.example.radarpro.adapter.AdapterLogger
+import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProfileFragment
 
-/** Jobs 26, 35 and 36: the paged notification list, the channel list and the channel's messages. */
+/** Jobs 26, 35 and 36 (and 27 to 32 in [answerRowsLinksLogAndProfile]): the paged notification list, the channel list and the channel's messages. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationChannelJobTest {
     private lateinit var base: String
@@ -80,6 +85,73 @@ class NotificationChannelJobTest {
             assertTrue(screen() is ChanelFragment)
             val messages = screen().requireView().findViewById<RecyclerView>(R.id.recyclerMessage)
             assertEquals(2, messages.adapter!!.itemCount)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    /** The notification row that shows [text], once the list shows it. */
+    private fun rowOf(text: String): View {
+        repeat(30) {
+            val list = screen().requireView().findViewById<RecyclerView>(R.id.recycler)
+            // rows still animating out after a reload have no adapter position
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { list.getChildAdapterPosition(it) >= 0 }
+                .firstOrNull { it.findViewById<TextView>(R.id.txtTitle)?.text?.toString() == text }?.let { return it }
+            AppHost.settle(100)
+        }
+        error("no row $text")
+    }
+
+    /** Taps [button] on the row that shows [text]; true once the reloaded row has no buttons. */
+    private fun answer(text: String, button: Int): Boolean {
+        rowOf(text).findViewById<View>(button).performClick()
+        repeat(30) {
+            AppHost.settle(100)
+            if (!rowOf(text).findViewById<View>(R.id.layoutButton).isShown) return true.also { AppHost.settle(300) }
+        }
+        return false
+    }
+
+    /** Jobs 27 to 32: accept a friend request, decline an invitation; the profile behind a row, a social link, the log. */
+    @Test
+    fun answerRowsLinksLogAndProfile() {
+        val servers = AppHost.startServers()
+        base = servers.baseUrl()
+        try {
+            val jwt = user("alice")
+            val alice = jwt.getString("access")
+            val aliceId = call("profiles/", alice).getJSONObject("result").getString("id")
+            call("friend-request/$aliceId/", user("bob").getString("access"), "{}")
+            val carol = user("carol").getString("access")
+            call("room/g1/", carol, """{"room_name":"Camp","member_limit":4}""")
+            call("invitation/", carol, """{"recipient_id":"$aliceId"}""")
+            UserManagerApp(SharedPreference(RuntimeEnvironment.getApplication()))
+                .saveUserAuth(JWTDto(alice, jwt.getString("refresh")))
+            main = AppHost.launch({ it is MainActivity }) as MainActivity
+            main.findViewById<View>(R.id.imgNotify).performClick()
+            AppHost.settle(800)
+            assertTrue(ShadowToast.getTextOfLatestToast(), answer("bob sent you a friend request", R.id.btnAccept))
+            assertTrue(ShadowToast.getTextOfLatestToast(), answer("carol invites you to Camp", R.id.btnDecline))
+            assertEquals("bob", call("friends/", alice).getJSONArray("result").getJSONObject(0).getJSONObject("user").getString("nickname"))
+
+            // the row's icon opens the profile of the one who asked
+            rowOf("bob sent you a friend request").findViewById<View>(R.id.imgIcon).performClick()
+            AppHost.settle(500)
+            assertTrue(screen() is SquadFinderProfileFragment)
+            main.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle(500)
+            // the social strip opens its link
+            val social = screen().requireView().findViewById<RecyclerView>(R.id.recyclerSocial)
+            social.getChildAt(0).findViewById<View>(R.id.rootLayout).performClick()
+            val opened = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertEquals("$base/", opened.dataString)
+            // five taps on the title show the app's log
+            repeat(5) { screen().requireView().findViewById<View>(R.id.txtLastNews).performClick() }
+            AppHost.settle(300)
+            assertEquals(main.getString(R.string.developer_mode), ShadowToast.getTextOfLatestToast())
+            val log = screen().requireView().findViewById<RecyclerView>(R.id.recycler).adapter!!
+            assertTrue(log is AdapterLogger && log.itemCount > 0)
         } finally {
             servers.stop()
         }

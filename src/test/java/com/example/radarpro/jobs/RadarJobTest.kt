@@ -22,6 +22,14 @@ import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.example.radarpro.data.model.JWTDto
+import com.example.radarpro.utils.SharedPreference
+import com.example.radarpro.utils.UserManagerApp
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,17 +37,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Game radar: jobs 1-3, 5, 6, 8, 22 and 23. */
+/** Game radar: jobs 1-3, 5-8, 22 and 23. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    /** Job 1's search and job 2's hidden console: "#dev", then a package name copies its details. */
+    /** Job 1's search, job 2's hidden console ("#dev", then a package name copies its details), job 7's favourite. */
     @Test
-    fun searchAndConsole() {
+    fun searchConsoleAndFavourite() {
         installGame()
         val servers = AppHost.startServers()
         try {
+            fun call(path: String, token: String? = null, body: String? = null) = OkHttpClient().newCall(Request.Builder()
+                .url("${servers.baseUrl()}/sf/api/v1/$path").apply { token?.let { header("Authorization", "Bearer $it") } }
+                .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()).execute().use { JSONObject(it.body!!.string()) }
+            call("register/", body = """{"username":"alice","nickname":"alice","password":"secret","password1":"secret"}""")
+            val jwt = call("login/", body = """{"username":"alice","password":"secret"}""").getJSONObject("result")
+            UserManagerApp(SharedPreference(app)).saveUserAuth(JWTDto(jwt.getString("access"), jwt.getString("refresh")))
             val activity = AppHost.launch({ it is MainActivity })
             AppHost.settle(1_500)
             val list = AppHost.screen(activity).requireView()
@@ -57,6 +71,15 @@ class RadarJobTest {
             search.setText("com.example.battlearena")
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
             assertTrue(clip.getItemAt(0).text.contains("PackageName: com.example.battlearena"))
+
+            // The heart on the game's page marks it as a favourite on the server.
+            search.setText("")
+            AppHost.settle(300)
+            games.getChildAt(0).performClick()
+            AppHost.settle(1_500)
+            AppHost.screen(activity).requireView().findViewById<View>(R.id.imgFavorite).performClick()
+            AppHost.settle(800)
+            assertTrue(call("get-game/g1/", jwt.getString("access")).getJSONObject("result").getBoolean("liked"))
         } finally {
             servers.stop()
         }

@@ -17,7 +17,12 @@ import com.example.radarpro.R
 import com.example.radarpro.utils.socket.SocketUtil
 import dagger.internal.DoubleCheck
 import com.example.radarpro.remote.ClientConfigs
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.Dispatcher
+import org.json.JSONObject
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -72,6 +77,32 @@ object AppHost {
             override fun dispatch(request: RecordedRequest) = reply(request)
         }
         start(InetAddress.getByName("127.0.0.1"), port())
+    }
+
+    /** A REST call to the squad-finder stand-in, as another user's app makes it (POST when [body] is given). */
+    fun call(path: String, token: String? = null, body: String? = null): JSONObject {
+        val request = Request.Builder().url(System.getProperty("radarpro.server") + "/sf/api/v1/$path")
+            .apply { token?.let { header("Authorization", "Bearer $it") } }
+            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
+        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
+    }
+
+    private val http = OkHttpClient()
+
+    /** Registers [name] on the stand-in and logs in: the login's result, with access and refresh. */
+    fun user(name: String, nickname: String = name): JSONObject {
+        call("register/", body = """{"username":"$name","nickname":"$nickname","password":"secret","password1":"secret"}""")
+        return call("login/", body = """{"username":"$name","password":"secret"}""").getJSONObject("result")
+    }
+
+    /** Taps the view that shows [text], or the nearest parent that takes the click. */
+    fun tapText(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View = find(activity.window.decorView)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        settle(500)
     }
 
     /** The screen the main activity's navigation host shows. */

@@ -25,10 +25,6 @@ import org.junit.Assert.assertTrue
 import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.utils.SharedPreference
 import com.example.radarpro.utils.UserManagerApp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,11 +44,7 @@ class RadarJobTest {
         installGame()
         val servers = AppHost.startServers()
         try {
-            fun call(path: String, token: String? = null, body: String? = null) = OkHttpClient().newCall(Request.Builder()
-                .url("${servers.baseUrl()}/sf/api/v1/$path").apply { token?.let { header("Authorization", "Bearer $it") } }
-                .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()).execute().use { JSONObject(it.body!!.string()) }
-            call("register/", body = """{"username":"alice","nickname":"alice","password":"secret","password1":"secret"}""")
-            val jwt = call("login/", body = """{"username":"alice","password":"secret"}""").getJSONObject("result")
+            val jwt = AppHost.user("alice")
             UserManagerApp(SharedPreference(app)).saveUserAuth(JWTDto(jwt.getString("access"), jwt.getString("refresh")))
             val activity = AppHost.launch({ it is MainActivity })
             AppHost.settle(1_500)
@@ -79,7 +71,7 @@ class RadarJobTest {
             AppHost.settle(1_500)
             AppHost.screen(activity).requireView().findViewById<View>(R.id.imgFavorite).performClick()
             AppHost.settle(800)
-            assertTrue(call("get-game/g1/", jwt.getString("access")).getJSONObject("result").getBoolean("liked"))
+            assertTrue(AppHost.call("get-game/g1/", jwt.getString("access")).getJSONObject("result").getBoolean("liked"))
         } finally {
             servers.stop()
         }

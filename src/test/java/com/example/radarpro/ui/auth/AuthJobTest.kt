@@ -13,11 +13,6 @@ import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.ui.notification.NotificationFragment
 import com.example.radarpro.utils.SharedPreference
 import com.example.radarpro.utils.UserManagerApp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,10 +73,7 @@ class AuthJobTest {
         val servers = AppHost.startServers()
         try {
             servers.squadFinder().setAccessTokenTtl(3_000)
-            fun post(path: String, body: String) = OkHttpClient().newCall(Request.Builder().url("${servers.baseUrl()}/sf/api/v1/$path")
-                .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { JSONObject(it.body!!.string()) }
-            post("register/", """{"username":"alice","nickname":"alice","password":"secret","password1":"secret"}""")
-            val jwt = post("login/", """{"username":"alice","password":"secret"}""").getJSONObject("result")
+            val jwt = AppHost.user("alice")
             val users = UserManagerApp(SharedPreference(RuntimeEnvironment.getApplication()))
             users.saveUserAuth(JWTDto(jwt.getString("access"), jwt.getString("refresh")))
             main = AppHost.launch({ it is MainActivity }) as MainActivity

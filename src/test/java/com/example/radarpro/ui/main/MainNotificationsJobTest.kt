@@ -11,13 +11,11 @@ import android.widget.TextView
 import com.example.radarpro.R
 import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.host.AppHost
+import com.example.radarpro.host.AppHost.call
+import com.example.radarpro.host.AppHost.user
 import com.example.radarpro.ui.notification.NotificationFragment
 import com.example.radarpro.utils.SharedPreference
 import com.example.radarpro.utils.UserManagerApp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,18 +35,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 @RunWith(RobolectricTestRunner::class)
 class MainNotificationsJobTest {
     private lateinit var base: String
-
-    private fun call(path: String, token: String? = null, body: String? = null): JSONObject {
-        val request = Request.Builder().url("$base/sf/api/v1/$path")
-            .apply { token?.let { header("Authorization", "Bearer $it") } }
-            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    private fun user(name: String): JSONObject {
-        call("register/", body = """{"username":"$name","nickname":"$name","password":"secret","password1":"secret"}""")
-        return call("login/", body = """{"username":"$name","password":"secret"}""").getJSONObject("result")
-    }
 
     @Test
     fun permissionBadgeAndTrayNotificationTap() {

@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.radarpro.R
 import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.host.AppHost
+import com.example.radarpro.host.AppHost.call
+import com.example.radarpro.host.AppHost.user
 import com.example.radarpro.ui.chanel.chanel.ChanelFragment
 import com.example.radarpro.ui.main.MainActivity
 import com.example.radarpro.utils.SharedPreference
 import com.example.radarpro.utils.UserManagerApp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,32 +32,7 @@ import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProf
 class NotificationChannelJobTest {
     private lateinit var base: String
     private lateinit var main: MainActivity
-    private val http = OkHttpClient()
-
-    /** Other users act on the stand-in directly, as their own apps would. */
-    private fun call(path: String, token: String? = null, body: String? = null): JSONObject {
-        val request = Request.Builder().url("$base/sf/api/v1/$path")
-            .apply { token?.let { header("Authorization", "Bearer $it") } }
-            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
-        return http.newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
-    private fun user(name: String): JSONObject {
-        call("register/", body = """{"username":"$name","nickname":"$name","password":"secret","password1":"secret"}""")
-        return call("login/", body = """{"username":"$name","password":"secret"}""").getJSONObject("result")
-    }
-
     private fun screen() = AppHost.screen(main)
-
-    /** Taps the row that shows [text]. */
-    private fun tapText(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v: View = find(main.window.decorView)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppHost.settle(500)
-    }
 
     @Test
     fun notificationsPagedAndChannelMessages() {
@@ -80,8 +53,8 @@ class NotificationChannelJobTest {
 
             main.findViewById<View>(R.id.imgStartPanel).performClick()
             AppHost.settle(300)
-            tapText(main.getString(R.string.channels))
-            tapText("Radar Game")
+            AppHost.tapText(main, main.getString(R.string.channels))
+            AppHost.tapText(main, "Radar Game")
             assertTrue(screen() is ChanelFragment)
             val messages = screen().requireView().findViewById<RecyclerView>(R.id.recyclerMessage)
             assertEquals(2, messages.adapter!!.itemCount)

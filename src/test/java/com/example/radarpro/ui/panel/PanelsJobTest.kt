@@ -9,6 +9,7 @@ import com.discord.panels.OverlappingPanelsLayout
 import com.example.radarpro.R
 import com.example.radarpro.data.model.JWTDto
 import com.example.radarpro.host.AppHost
+import com.example.radarpro.host.AppHost.call
 import com.example.radarpro.ui.main.MainActivity
 import com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_friends.SquadFinderFriendsFragment
@@ -16,10 +17,6 @@ import com.example.radarpro.ui.squad_finder.squad_finder_message.SquadFinderMess
 import com.example.radarpro.ui.squad_finder.squad_finder_profile.SquadFinderProfileFragment
 import com.example.radarpro.utils.SharedPreference
 import com.example.radarpro.utils.UserManagerApp
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,27 +31,11 @@ class PanelsJobTest {
     private lateinit var base: String
     private lateinit var main: MainActivity
 
-    private fun call(path: String, token: String? = null, body: String? = null): JSONObject {
-        val request = Request.Builder().url("$base/sf/api/v1/$path")
-            .apply { token?.let { header("Authorization", "Bearer $it") } }
-            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
-        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-    }
-
     /** The child shown in the side panel [content] (startPanelContent or endPanelContent). */
     private fun panel(content: Int): Fragment? = main.supportFragmentManager.findFragmentById(content)!!
         .childFragmentManager.findFragmentById(R.id.navHostFragment)
 
     private fun sections() = main.findViewById<RecyclerView>(R.id.panelList).adapter!!.itemCount
-
-    private fun tapText(text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v: View = find(main.window.decorView)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        AppHost.settle(500)
-    }
 
     @Test
     fun drawerSectionsHeaderAndRightPanel() {
@@ -72,7 +53,7 @@ class PanelsJobTest {
             assertEquals(5, sections())
             assertTrue(panel(R.id.startPanelContent) is SquadFinderFriendsFragment)
             assertEquals("Alice", main.findViewById<TextView>(R.id.txtUsername).text.toString())
-            tapText(main.getString(R.string.message))
+            AppHost.tapText(main, main.getString(R.string.message))
             assertTrue(panel(R.id.startPanelContent) is SquadFinderMessageFragment)
             // no room: the header opens the right panel with the profile
             main.findViewById<View>(R.id.imgUser).performClick()

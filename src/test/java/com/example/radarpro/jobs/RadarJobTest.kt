@@ -11,6 +11,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.example.radarpro.data.database.Databases
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.example.radarpro.R
@@ -33,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Game radar: jobs 1-3, 5-8, 22 and 23. */
+/** Game radar: jobs 1-8, 22 and 23. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -138,6 +142,41 @@ class RadarJobTest {
             servers.stop()
         }
     }
+
+    /** Job 1's and job 4's pull to refresh: the game list and the game page's servers are fetched again over a stale cache. */
+    @Test
+    fun pullToRefreshListAndPage() {
+        installGame()
+        val servers = AppHost.startServers()
+        val db = Room.databaseBuilder(app, Databases::class.java, "database").build()
+        try {
+            val activity = AppHost.launch({ it is MainActivity })
+            AppHost.settle(1_500)
+            // The server list is synced into the database at the main screen's start (issue 11).
+            assertEquals(listOf("Dubai", "Frankfurt"), runBlocking { db.locationDao().getList() }.mapNotNull { it.loc }.sorted())
+            val game = runBlocking { db.gameDao().getById("g1")!! }
+            runBlocking { db.gameDao().insert(game.copy(name = "Old Arena")) }
+            pull(AppHost.screen(activity).requireView().findViewById(R.id.refreshLayout))
+            AppHost.settle(1_000)
+            assertEquals("Battle Arena", runBlocking { db.gameDao().getById("g1")!!.name })
+
+            activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppHost.settle(1_500)
+            val frankfurt = runBlocking { db.locationDao().getById(1)!! }
+            runBlocking { db.locationDao().insert(frankfurt.copy(loc = "Stale")) }
+            pull(AppHost.screen(activity).requireView().findViewById(R.id.refreshLayout))
+            AppHost.settle(1_000)
+            assertEquals("Frankfurt", runBlocking { db.locationDao().getById(1)!!.loc })
+        } finally {
+            db.close()
+            servers.stop()
+        }
+    }
+
+    /** What a pull gesture ends in: the layout's refresh listener is told. */
+    private fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     /** The stand-in's game g1, installed on the device. */
     private fun installGame() {

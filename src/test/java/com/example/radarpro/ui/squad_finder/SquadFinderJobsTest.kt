@@ -166,6 +166,43 @@ class SquadFinderJobsTest {
         assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
     }
 
+    /** Jobs 1 and 2: games searched, the most-liked first; on a game's page others' rooms come, change and go live, and are searched. */
+    @Test
+    fun searchGamesAndRoomsLive() {
+        val bob = user("bob")
+        val carol = user("carol")
+        call("POST", "v1/favourite-game/", """{"game_id":"g3","status":true}""", bob.access)
+        val main = startAs(user("alice"))
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.games))
+        val page = frag<SquadFinderFragment>(main).requireView()
+        assertNotNull(views(page.findViewById(R.id.recyclerPopularGame)).firstOrNull { (it as? TextView)?.text?.toString() == "Tactical Squad" })
+        page.findViewById<EditText>(R.id.txtSearch).setText("racer")
+        AppHost.settle(300)
+        assertEquals(1, page.findViewById<RecyclerView>(R.id.recyclerGame).adapter!!.itemCount)
+        page.findViewById<EditText>(R.id.txtSearch).setText("")
+
+        val detail = openGame(main)
+        val rooms = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        fun users() = views(rooms).filter { it.id == R.id.txtUsers }.map { (it as TextView).text.toString() }.filter { it.isNotEmpty() } // the header row has none
+        val id = call("POST", "v1/room/g1/", """{"room_name":"Raid","member_limit":4}""", bob.access)["result"].asJsonObject["id"].asString
+        AppHost.settle(800)
+        assertEquals(listOf("1/4"), users())
+        call("POST", "v1/join-request/$id/", null, carol.access)
+        answerJoin(bob, "ACCEPT")
+        AppHost.settle(800)
+        assertEquals(listOf("2/4"), users())
+        detail.findViewById<EditText>(R.id.txtSearch).setText("zz")
+        AppHost.settle(300)
+        assertEquals(1, rooms.adapter!!.itemCount) // the header alone
+        detail.findViewById<EditText>(R.id.txtSearch).setText("rai")
+        AppHost.settle(300)
+        assertEquals(2, rooms.adapter!!.itemCount)
+        call("DELETE", "v1/delete-room/", null, bob.access)
+        AppHost.settle(800)
+        assertEquals(1, rooms.adapter!!.itemCount) // the header alone
+    }
+
     /** Job 2 (6): a second user asks to join my room; the request comes over the socket to the end panel, I accept it. */
     @Test
     fun ownerAcceptsJoinRequest() {

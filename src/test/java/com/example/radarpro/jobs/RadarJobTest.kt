@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.example.radarpro.R
 import com.example.radarpro.services.wireguard.WireGuardService
+import com.example.radarpro.services.wireguard.WireGuardTileService
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
 import org.robolectric.Robolectric
 import com.github.mikephil.charting.charts.LineChart
@@ -37,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Game radar: jobs 1-8, 22 and 23. */
+/** Game radar: jobs 1-8, 19 (active tile), 22 and 23. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -113,6 +114,14 @@ class RadarJobTest {
             // The server ends the session with "0" on the status socket.
             connect()
             servers.wireGuard().endSessions()
+            AppHost.settle(1_000)
+            assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
+
+            // Job 19: the WireGuard tile, while the tunnel is up, shows it and takes it down.
+            connect()
+            val tile = Robolectric.setupService(WireGuardTileService::class.java).apply { onStartListening() }
+            assertEquals(activity.getString(R.string.shortcut_deactivate_wireguard), tile.qsTile.label)
+            tile.onClick()
             AppHost.settle(1_000)
             assertEquals(activity.getString(R.string.launch_game), text(R.id.btnLaunch))
 

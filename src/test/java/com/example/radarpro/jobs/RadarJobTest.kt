@@ -19,6 +19,9 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.example.radarpro.R
 import com.example.radarpro.services.wireguard.WireGuardService
+import com.example.radarpro.services.dns.DnsService
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.shadows.ShadowDialog
 import com.example.radarpro.services.wireguard.WireGuardTileService
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
 import org.robolectric.Robolectric
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 
-/** Game radar: jobs 1-8, 19 (active tile), 22 and 23. */
+/** Game radar: jobs 1-8, 19 (active tile), 22 and 23; the DNS started over an up tunnel. */
 @RunWith(RobolectricTestRunner::class)
 class RadarJobTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -178,6 +181,36 @@ class RadarJobTest {
             assertEquals("Frankfurt", runBlocking { db.locationDao().getById(1)!!.loc })
         } finally {
             db.close()
+            servers.stop()
+        }
+    }
+
+    /** DNS job 10 over an up tunnel: the dialog offers to take the tunnel down, and the DNS starts after it. */
+    @Test
+    fun dnsOverAnUpTunnel() {
+        installGame()
+        ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
+        val servers = AppHost.startServers()
+        try {
+            val activity = AppHost.launch({ it is MainActivity })
+            AppHost.settle(1_500)
+            activity.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppHost.settle(1_500)
+            val launch = AppHost.screen(activity).requireView().findViewById<TextView>(R.id.btnLaunch)
+            AppHost.screen(activity).requireView().findViewById<View>(R.id.btnLaunchLayout).performClick()
+            val end = System.currentTimeMillis() + 15_000
+            while (launch.text != activity.getString(R.string.disconnect) && System.currentTimeMillis() < end) AppHost.settle(200)
+
+            activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.DnsFragment
+            AppHost.settle(500)
+            AppHost.screen(activity).requireView().findViewById<View>(R.id.btnLaunch).performClick()
+            AppHost.settle(300)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive).performClick()
+            AppHost.settle(1_500)
+            val started = generateSequence { shadowOf(app).nextStartedService }.map { it.action }.toList()
+            assertTrue(started.toString(), DnsService.ACTION_ACTIVATE_DNS in started)
+            assertEquals(WireGuardService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        } finally {
             servers.stop()
         }
     }

@@ -2,6 +2,9 @@ package com.example.radarpro.ui.splash
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.TextView
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
@@ -12,11 +15,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.device.AndroidKeyStoreStandIn
 
-/** Jobs 1, 2 and 4: the splash's update check, its update dialog and its error dialog with retry. */
+/** Jobs 1-4: the splash's update check, its update dialog, the other-VPN warning and its error dialog with retry. */
 @RunWith(RobolectricTestRunner::class)
 class SplashJobTest {
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -70,6 +75,21 @@ class SplashJobTest {
         val servers = AppHost.startServers()
         try {
             assertEquals(MainActivity::class.java.name, tap(start, R.id.positive))
+        } finally {
+            servers.stop()
+        }
+    }
+
+    @Test
+    fun otherVpnWarnedThenContinue() {
+        val servers = AppHost.startServers()
+        try {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val vpn = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) }
+            for (network in cm.allNetworks) shadowOf(cm).setNetworkCapabilities(network, vpn)
+            val splash = AppHost.launch({ dialog() != null }, 10_000)
+            assertEquals(splash.getString(R.string.other_vpn_active_msg), view(R.id.dialogMessage).text.toString())
+            assertEquals(MainActivity::class.java.name, tap(splash, R.id.positive))
         } finally {
             servers.stop()
         }

@@ -3,6 +3,10 @@ package com.example.radarpro.host
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -93,6 +97,16 @@ object AppHost {
     fun user(name: String, nickname: String = name): JSONObject {
         call("register/", body = """{"username":"$name","nickname":"$nickname","password":"secret","password1":"secret"}""")
         return call("login/", body = """{"username":"$name","password":"secret"}""").getJSONObject("result")
+    }
+
+    /** The stand-in's game g1 (com.example.battlearena), installed on the device. */
+    fun installGame() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.battlearena"
+            versionName = "1.0"
+            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
+        })
     }
 
     /** Taps the view that shows [text], or the nearest parent that takes the click. */

@@ -3,10 +3,6 @@ package com.example.radarpro.jobs
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,7 +37,7 @@ class RadarJobTest {
     /** Job 1's search, job 2's hidden console ("#dev", then a package name copies its details), job 7's favourite. */
     @Test
     fun searchConsoleAndFavourite() {
-        installGame()
+        AppHost.installGame()
         val servers = AppHost.startServers()
         try {
             val jwt = AppHost.user("alice")
@@ -80,7 +76,7 @@ class RadarJobTest {
     /** The installed game listed, its page with servers, connect and disconnect (button, server, notification), the WireGuard shortcut, the chart. */
     @Test
     fun openGameConnectAndDisconnect() {
-        installGame()
+        AppHost.installGame()
         ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
         val servers = AppHost.startServers()
         try {
@@ -137,15 +133,5 @@ class RadarJobTest {
         } finally {
             servers.stop()
         }
-    }
-
-    /** The stand-in's game g1, installed on the device. */
-    private fun installGame() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.example.battlearena"  // the stand-in's game g1
-            versionName = "1.0"
-            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
-        })
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.discord.panels.OverlappingPanelsLayout
 import com.example.radarpro.R
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_detail.SquadFinderDetailFragment
@@ -442,7 +443,7 @@ class SquadFinderJobsTest {
         assertTrue(frames.any { it.contains("\"type\":\"launch\"") })
     }
 
-    /** Jobs 9, 8: I join my squad's voice chat (Janus stand-in, WebRTC shadows), mute myself, ban a member's voice, hang up. */
+    /** Jobs 9, 8 (and main's voice-chat bar): I join my squad's voice chat (Janus stand-in, WebRTC shadows), mute myself, ban a member's voice, hang up. */
     @Test
     fun voiceJoinMuteBanHangUp() {
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
@@ -459,6 +460,12 @@ class SquadFinderJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (voice() != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(200)
         assertEquals(View.VISIBLE, voice())
+        // Main's voice-chat bar names me and the room; its tap brings the squad's panel back.
+        val bar = main.findViewById<ViewGroup>(R.id.squadFinderVoiceChat)
+        assertEquals("alice / Raid", (bar.getChildAt(0) as TextView).text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        bar.performClick()
+        assertEquals(OverlappingPanelsLayout.Panel.END, main.findViewById<OverlappingPanelsLayout>(R.id.overlappingPanels).getSelectedPanel())
         val mute = detail.findViewById<ViewGroup>(R.id.layoutVoiceMute)
         mute.performClick()
         AppHost.settle(300)
@@ -471,5 +478,6 @@ class SquadFinderJobsTest {
         detail.findViewById<View>(R.id.layoutVoiceStop).performClick()
         AppHost.settle(1_000)
         assertEquals(View.GONE, voice())
+        assertEquals(View.GONE, bar.visibility)
     }
 }

@@ -3,10 +3,6 @@ package com.example.radarpro.jobs
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.content.pm.Signature
-import android.content.pm.SigningInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -49,7 +45,7 @@ class RadarJobTest {
     /** Job 1's search, job 2's hidden console ("#dev", then a package name copies its details), job 7's favourite. */
     @Test
     fun searchConsoleAndFavourite() {
-        installGame()
+        AppHost.installGame()
         val servers = AppHost.startServers()
         try {
             val jwt = AppHost.user("alice")
@@ -88,7 +84,7 @@ class RadarJobTest {
     /** The installed game listed, its page with servers, connect and disconnect (button, server, notification), the WireGuard shortcut, the chart. */
     @Test
     fun openGameConnectAndDisconnect() {
-        installGame()
+        AppHost.installGame()
         ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
         val servers = AppHost.startServers()
         try {
@@ -158,7 +154,7 @@ class RadarJobTest {
     /** Job 1's and job 4's pull to refresh: the game list and the game page's servers are fetched again over a stale cache. */
     @Test
     fun pullToRefreshListAndPage() {
-        installGame()
+        AppHost.installGame()
         val servers = AppHost.startServers()
         val db = Room.databaseBuilder(app, Databases::class.java, "database").build()
         try {
@@ -188,7 +184,7 @@ class RadarJobTest {
     /** DNS job 10 over an up tunnel: the dialog offers to take the tunnel down, and the DNS starts after it. */
     @Test
     fun dnsOverAnUpTunnel() {
-        installGame()
+        AppHost.installGame()
         ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
         val servers = AppHost.startServers()
         try {
@@ -219,14 +215,4 @@ class RadarJobTest {
     private fun pull(layout: SwipeRefreshLayout) =
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
-    /** The stand-in's game g1, installed on the device. */
-    private fun installGame() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.example.battlearena"  // the stand-in's game g1
-            versionName = "1.0"
-            signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
-            applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
-        })
-    }
 }

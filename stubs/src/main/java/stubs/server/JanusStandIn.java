@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -23,8 +25,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * publish, start, pause, unpublish, leave and listparticipants. A join needs a token from the
  * squad-finder's v1/join-voice/ for that room and user. No media flows: answers and subscriber
  * offers are SDP built from the publisher's offer, and a publisher counts as talking while it
- * publishes audio and is not muted by the room owner (v1/mute/), which gives the talking /
- * stopped-talking events.
+ * publishes audio and is not muted by the room owner (v1/mute/), which gives the talking (a
+ * second after the audio starts, as audio levels are measured) and stopped-talking events.
  */
 final class JanusStandIn {
     private static final String PLUGIN = "janus.plugin.videoroom";
@@ -32,6 +34,7 @@ final class JanusStandIn {
     private final Map<String, String[]> grants = new HashMap<>(); // token -> {room, user}
     private final Map<Long, Session> sessions = new HashMap<>();
     private final Map<String, Map<Long, Participant>> rooms = new HashMap<>();
+    private final Timer clock = new Timer("janus-audio-levels", true);
 
     private static final class Session {
         final long id;
@@ -150,6 +153,7 @@ final class JanusStandIn {
         for (Session s : sessions.values()) s.ws.close(1001, "server stopping");
         sessions.clear();
         rooms.clear();
+        clock.cancel();
     }
 
     private synchronized void receive(WebSocket ws, String text) {
@@ -387,8 +391,26 @@ final class JanusStandIn {
         sessions.remove(s.id);
     }
 
-    /** A publisher talks while it publishes audio and is not muted; changes go to the whole room. */
+    /**
+     * A publisher talks while it publishes audio and is not muted. Janus tells of talking once the
+     * audio level has stayed up over the room's audio_active_packets (here 50 packets of 20 ms),
+     * and of silence as the audio stops; changes go to the whole room.
+     */
     private void updateTalking(Participant p) {
+        boolean talking = p.publishing && p.audio && !p.muted;
+        if (talking && !p.talking) {
+            clock.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    announceTalking(p);
+                }
+            }, 1000);
+        } else if (!talking && p.talking) {
+            announceTalking(p);
+        }
+    }
+
+    private synchronized void announceTalking(Participant p) {
         boolean talking = p.publishing && p.audio && !p.muted;
         if (talking == p.talking) return;
         p.talking = talking;

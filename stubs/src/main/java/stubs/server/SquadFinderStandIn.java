@@ -1136,7 +1136,8 @@ public final class SquadFinderStandIn {
         if (conns.remove(conn)) unbind(conn);
     }
 
-    synchronized void closeAll() {
+    /** Drops every socket connection (close 1001), as the real server does when it goes down. */
+    public synchronized void closeAll() {
         for (Conn c : conns) c.ws.close(1001, "server stopping");
         conns.clear();
     }

@@ -111,8 +111,10 @@ class SocketUtil @Inject constructor(
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosing(webSocket, code, reason)
-            // Marked Disconnect already here, so sendData stops before onClosed arrives.
+            // Marked Disconnect already here, so sendData stops before onClosed arrives. The close
+            // is answered, as OkHttp reports onClosed only once both sides have closed.
             state = ConnectStatus.Disconnect
+            webSocket.close(normalClosureStatus, null)
             log.add("$getTag -> Closing")
             Logger.i(baseTag,"$getTag -> Closing")
         }

@@ -49,6 +49,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -456,9 +457,7 @@ class SquadFinderJobsTest {
         val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
         fun voice() = members.getChildAt(0).findViewById<View>(R.id.imgVoice).visibility
         detail.findViewById<View>(R.id.btnJoinVoice).performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (voice() != View.VISIBLE && System.currentTimeMillis() < end) AppHost.settle(200)
-        assertEquals(View.VISIBLE, voice())
+        await { voice() == View.VISIBLE }
         val mute = detail.findViewById<ViewGroup>(R.id.layoutVoiceMute)
         mute.performClick()
         AppHost.settle(300)
@@ -471,5 +470,103 @@ class SquadFinderJobsTest {
         detail.findViewById<View>(R.id.layoutVoiceStop).performClick()
         AppHost.settle(1_000)
         assertEquals(View.GONE, voice())
+    }
+
+    private fun await(ms: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(100)
+        assertTrue(done())
+    }
+
+    /** [who], in room [roomId], joins its voice chat as a second Janus client and publishes audio; what it hears goes to [heard]. */
+    private fun voiceAs(who: JWTDto, roomId: String, heard: LinkedBlockingQueue<String>) {
+        val token = call("GET", "v1/join-voice/", null, who.access)["result"].asString
+        val ws = http.newWebSocket(Request.Builder().url(servers.baseUrl().replaceFirst("http", "ws") + "/janus").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { heard.add(text) } })
+        fun made(json: String): Long {
+            ws.send(json)
+            while (true) JsonParser.parseString(heard.poll(5, TimeUnit.SECONDS)!!).asJsonObject
+                .takeIf { it["janus"].asString == "success" }?.let { return it["data"].asJsonObject["id"].asLong }
+        }
+        val s = made("""{"janus":"create","transaction":"c"}""")
+        val h = made("""{"janus":"attach","plugin":"janus.plugin.videoroom","session_id":$s,"transaction":"a"}""")
+        val m = """"janus":"message","session_id":$s,"handle_id":$h,"transaction":"m""""
+        ws.send("""{$m,"body":{"request":"join","ptype":"publisher","room":"$roomId","display":"${id(who)}","token":"$token"}}""")
+        ws.send("""{$m,"body":{"request":"configure"},"jsep":{"type":"offer","sdp":"v=0\r\ns=-\r\nt=0 0\r\nm=audio 9 UDP/TLS/RTP/SAVPF 111\r\n"}}""")
+    }
+
+    /** Jobs 9, 8: in my squad's voice chat a member who talks shows as talking; I turn the speaker off and mute the member's microphone. */
+    @Test
+    fun voiceTalkingSpeakerAndOwnerMutesMember() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val alice = user("alice")
+        val bob = user("bob")
+        val roomId = room(alice, bob)
+        val main = startAs(alice)
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        val detail = frag<SquadFinderDetailFragment>(main).requireView()
+        val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
+        fun shown(row: Int, id: Int) = members.getChildAt(row).findViewById<View>(id).visibility == View.VISIBLE
+        detail.findViewById<View>(R.id.btnJoinVoice).performClick()
+        await { shown(0, R.id.imgVoice) }
+        val heard = LinkedBlockingQueue<String>()
+        voiceAs(bob, roomId, heard)
+        await { shown(1, R.id.layoutTalking) }
+        val audio = main.getSystemService(android.media.AudioManager::class.java)
+        assertTrue(audio.isSpeakerphoneOn)
+        detail.findViewById<View>(R.id.layoutVoiceSpeaker).performClick()
+        assertFalse(audio.isSpeakerphoneOn)
+        members.getChildAt(1).findViewById<View>(R.id.layoutText).performClick()
+        AppHost.settle(300)
+        members.getChildAt(1).findViewById<View>(R.id.layoutMute).performClick()
+        confirm()
+        assertFalse(shown(1, R.id.layoutTalking))
+        assertTrue(heard.any { it.contains("stopped-talking") })
+    }
+
+    private fun online(who: JWTDto) = call("GET", "v1/profiles/", null, who.access)["result"].asJsonObject["is_online"].asBoolean
+
+    /** Jobs 21, 10: a squad message written while the server has dropped the socket waits unsent, and goes out once the app has reconnected. */
+    @Test
+    fun squadMessageResentOnReconnect() {
+        val alice = user("alice")
+        val bob = user("bob")
+        val roomId = room(alice, bob)
+        val main = startAs(bob)
+        await { online(bob) }
+        main.openEndPanel()
+        AppHost.settle(1_000)
+        frag<SquadFinderDetailFragment>(main).requireView().findViewById<View>(R.id.txtSquad).performClick()
+        AppHost.settle(1_000)
+        fun sent() = call("GET", "v1/get-messages/?room_id=$roomId", null, alice.access)["result"].asJsonArray.size()
+        servers.squadFinder().closeAll()
+        AppHost.settle(200)
+        val chat = AppHost.screen(main).requireView()
+        chat.findViewById<EditText>(R.id.txtPassword).setText("back soon")
+        chat.findViewById<View>(R.id.imgSend).performClick()
+        AppHost.settle(300)
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.imgWaiting).visibility)
+        assertEquals(0, sent())
+        await { sent() == 1 }
+        AppHost.settle(500)
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.imgWaiting).visibility)
+    }
+
+    /** Job 21: the server drops the socket; the app connects again by itself, and a friend request then shows in the tray. */
+    @Test
+    fun socketReconnectsAfterDrop() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val alice = user("alice")
+        startAs(alice)
+        await { online(alice) }
+        servers.squadFinder().closeAll()
+        assertFalse(online(alice))
+        await(5_000) { online(alice) }
+        call("POST", "v1/friend-request/${id(alice)}/", null, user("bob").access)
+        AppHost.settle(1_000)
+        val tray = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertTrue(tray.any { shadowOf(it).contentText.toString() == "bob sent you a friend request" })
     }
 }

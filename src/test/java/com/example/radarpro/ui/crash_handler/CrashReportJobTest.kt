@@ -1,6 +1,8 @@
 package com.example.radarpro.ui.crash_handler
 
+import android.content.ClipboardManager
 import android.widget.TextView
+import com.example.radarpro.ui.start.StartActivity
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import okhttp3.mockwebserver.MockResponse
@@ -16,7 +18,7 @@ import stubs.device.AndroidKeyStoreStandIn
 import java.security.Permission
 import java.util.concurrent.TimeUnit
 
-/** Job 33: an uncaught exception opens CrashHandlerActivity, which shows the report and sends it. */
+/** Jobs 33 and 34: an uncaught exception opens CrashHandlerActivity, which shows the report and sends it; copy, restart. */
 @RunWith(RobolectricTestRunner::class)
 class CrashReportJobTest {
     @Test
@@ -48,6 +50,12 @@ class CrashReportJobTest {
                     break
                 }
             }
+            // copy puts the report on the clipboard; restart starts the app's start activity again
+            screen.findViewById<android.view.View>(R.id.btnCopy).performClick()
+            val clipboard = screen.getSystemService(ClipboardManager::class.java)
+            assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("boom in the test"))
+            screen.findViewById<android.view.View>(R.id.btnRestart).performClick()
+            assertEquals(StartActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
         } finally {
             System.setSecurityManager(security)
             server.shutdown()

@@ -1079,6 +1079,19 @@ public final class SquadFinderStandIn {
         return Replies.ok(page(all, intQuery(r, "page", 1), intQuery(r, "page_size", 20)));
     }
 
+    /** Posts a channel message, as the channel's editors do on the real server: kept, and pushed to every socket. */
+    public synchronized void postChannelMessage(String content, String imageUrl, String videoUrl) {
+        JsonArray list = data.getAsJsonArray("channel_messages");
+        JsonObject m = new JsonObject();
+        m.addProperty("id", String.valueOf(list.size() + 1));
+        m.addProperty("content", content);
+        m.addProperty("image_url", imageUrl);
+        m.addProperty("video_url", videoUrl);
+        m.addProperty("created_at", Replies.iso(System.currentTimeMillis()));
+        list.add(m);
+        for (Conn c : conns) if (c.user != null) send(c, "new_channel_message", m, null);
+    }
+
     // ---------------------------------------------------------------- socket
 
     MockResponse socket(RecordedRequest r) {

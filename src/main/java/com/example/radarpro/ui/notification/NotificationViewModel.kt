@@ -26,6 +26,7 @@ import com.example.radarpro.utils.Logger
 import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -96,9 +97,14 @@ class NotificationViewModel @Inject constructor(
 
     var listSocialLink: List<ResponseSocialLinkDataDto>? = null
 
-    // Each received page resets the new-notification badge before it is shown
+    private var collecting: Job? = null
+
+    // Each received page resets the new-notification badge before it is shown. The adapter takes
+    // one stream: the first call starts it, later calls reload it (a second concurrent submitData
+    // would cancel the first one's diff and leave its rows unchanged).
     fun collectNotification() {
-        viewModelScope.launch {
+        if (collecting != null) return adapter.refresh()
+        collecting = viewModelScope.launch {
             getNotification().collect {
                 userManager.clearNewNotification()
                 // The count is read after the clear, so the posted value is the reset one.
@@ -147,8 +153,7 @@ class NotificationViewModel @Inject constructor(
                     }
 
                     is ResultModel.Success -> {
-                        // Builds a new Pager and starts another collection, so the list reloads
-                        // and shows the handled request's new state.
+                        // Reloads the list, so it shows the handled request's new state.
                         collectNotification()
                     }
                 }

@@ -3,6 +3,9 @@ package com.example.radarpro.jobs
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.content.Context
 import android.view.View
 import android.widget.EditText
@@ -73,7 +76,7 @@ class RadarJobTest {
         assertEquals(activity.getString(R.string.disconnect), text(R.id.btnLaunch))
     }
 
-    /** Job 1's search, job 2's hidden console ("#dev", then a package name copies its details), job 7's favourite. */
+    /** Job 1's search, job 2's hidden console ("#dev", then a package name copies its details), job 7's favourite, job 5's launch and report. */
     @Test
     fun searchConsoleAndFavourite() {
         val jwt = AppHost.user("alice")
@@ -104,6 +107,19 @@ class RadarJobTest {
         AppHost.screen(activity).requireView().findViewById<View>(R.id.imgFavorite).performClick()
         AppHost.settle(800)
         assertTrue(AppHost.call("get-game/g1/", jwt.getString("access")).getJSONObject("result").getBoolean("liked"))
+
+        // Job 5: connected, the game is launched and reported: a friend sees it played.
+        val bob = AppHost.user("bob").getString("access")
+        val me = AppHost.call("profiles/", jwt.getString("access")).getJSONObject("result").getString("id")
+        AppHost.call("friend-request/$me/", bob, "")
+        val asked = AppHost.call("friend-request/", jwt.getString("access")).getJSONArray("result").getJSONObject(0).getString("id")
+        AppHost.call("friend-response/", jwt.getString("access"), """{"friend_request_id":"$asked","request_status":"ACCEPT"}""")
+        val game = ComponentName("com.example.battlearena", "com.example.battlearena.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(game)
+        shadowOf(app.packageManager).addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        connect()
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component == game })
+        assertEquals("Battle Arena", AppHost.call("friends/", bob).getJSONArray("result").getJSONObject(0).getString("playing"))
     }
 
     /** The installed game listed, its page with servers, connect and disconnect (button, server, notification), the WireGuard shortcut, the chart. */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 23, 24 and 25 from the left panel's settings: the notification switch, English to Persian. */
+/** Jobs 23, 24 and 25 from the left panel's settings: the notification switch, English to Persian (locale, direction, Accept-Language, restart). */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobTest {
     @Test
@@ -35,7 +35,17 @@ class SettingJobTest {
             assertEquals(LocaleHelper.FA, LocaleHelper.loadLanguage(main))
             assertEquals(LocaleHelper.FA, AppCompatDelegate.getApplicationLocales().toLanguageTags())
             assertTrue(main.isFinishing)
-            assertEquals(StartActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+            val restart = shadowOf(main).nextStartedActivity
+            assertEquals(StartActivity::class.java.name, restart.component?.className)
+            // Restarted at its start in Persian: right to left, and its requests ask for Persian.
+            servers.stop()
+            val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+            val server = AppHost.serve { asked.add("${it.path} ${it.getHeader("Accept-Language")}"); okhttp3.mockwebserver.MockResponse().setResponseCode(503) }
+            val start = AppHost.create(restart)
+            AppHost.settle(500)
+            server.shutdown()
+            assertEquals(View.LAYOUT_DIRECTION_RTL, start.window.decorView.layoutDirection)
+            assertTrue(asked.toString(), "/sf/api/v1/profiles/ fa" in asked)
         } finally {
             AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
             servers.stop()

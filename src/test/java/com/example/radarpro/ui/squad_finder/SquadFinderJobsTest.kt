@@ -1,6 +1,10 @@
 package com.example.radarpro.ui.squad_finder
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.canhub.cropper.CropImage
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -230,7 +234,7 @@ class SquadFinderJobsTest {
 
     /** [to]'s app opens, from its inbox's requests, the message [text] that [socket]'s user sends; the chat screen. */
     private fun openRequest(to: JWTDto, socket: WebSocket, text: String): Pair<MainActivity, View> {
-        socket.send("""{"type":"send_message_private","data":[{"message_id":"b1","user_id":"${id(to)}","message":"$text"}]}""")
+        say(socket, to, text)
         val main = startAs(to)
         AppHost.settle(1_000)
         tap(main, main.getString(R.string.message))
@@ -402,7 +406,7 @@ class SquadFinderJobsTest {
         assertEquals(0, members(bob))
     }
 
-    /** Job 19: edit my nickname and bio from my profile; the server holds them. */
+    /** Job 19: edit my nickname, bio and photo (gallery, cropped) from my profile; the server holds them. */
     @Test
     fun editProfile() {
         val alice = user("alice")
@@ -414,11 +418,88 @@ class SquadFinderJobsTest {
         val edit = frag<SquadFinderEditProfileFragment>(main).requireView()
         (edit.findViewById<ViewGroup>(R.id.layoutNikeName).getChildAt(0) as EditText).setText("Ally")
         (edit.findViewById<ViewGroup>(R.id.layoutBio).getChildAt(0) as EditText).setText("tank main")
+        // A photo from the gallery, as the picker and then the cropper return it.
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        edit.findViewById<View>(R.id.txtChangeProfilePicture).performClick()
+        confirm()
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val photo = Uri.parse("content://gallery/images/7")
+        shadowOf(main.contentResolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, CropImage.ActivityResult(photo, photo, null, FloatArray(8), null, 0, null, 1)))
+        AppHost.settle(700)
         edit.findViewById<View>(R.id.btnUpdate).performClick()
         AppHost.settle(1_000)
         val me = call("GET", "v1/profiles/", null, alice.access)["result"].asJsonObject
         assertEquals("Ally", me["nickname"].asString)
         assertEquals("tank main", me["bio"].asString)
+        http.newCall(Request.Builder().url(me["photo"].asString).build()).execute().use { assertEquals(listOf<Byte>(-1, -40), it.body!!.bytes().take(2)) } // a JPEG
+    }
+
+    private fun befriend(a: JWTDto, b: JWTDto) {
+        call("POST", "v1/friend-request/${id(a)}/", null, b.access)
+        val q = call("GET", "v1/friend-request/", null, a.access)["result"].asJsonArray[0].asJsonObject["id"].asString
+        call("POST", "v1/friend-response/", """{"friend_request_id":"$q","request_status":"ACCEPT"}""", a.access)
+    }
+
+    private fun say(socket: WebSocket, to: JWTDto, text: String) =
+        socket.send("""{"type":"send_message_private","data":[{"message_id":"$text","user_id":"${id(to)}","message":"$text"}]}""")
+
+    /** Jobs 14, 12: a friend's online dot follows the friend's socket in my friends list and in our chat's header; the friend's message counts as unread until I open our chat. */
+    @Test
+    fun friendOnlineStateAndUnreadCount() {
+        val alice = user("alice")
+        val bob = user("bob")
+        befriend(alice, bob)
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        val friends = frag<SquadFinderFriendsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerFriends)
+        fun row(id: Int) = friends.getChildAt(0).findViewById<View>(id)
+        assertEquals(View.GONE, row(R.id.imgIsOnline).visibility)
+        val socket = listen(bob, LinkedBlockingQueue())
+        AppHost.settle(800)
+        assertEquals(View.VISIBLE, row(R.id.imgIsOnline).visibility)
+        say(socket, alice, "hi")
+        AppHost.settle(800)
+        assertEquals("1", (row(R.id.txtMessageCount) as TextView).text.toString())
+        assertEquals(View.VISIBLE, row(R.id.txtMessageCount).visibility)
+        row(R.id.imgChat).performClick()
+        AppHost.settle(1_000)
+        val chat = frag<SquadFinderChatFragment>(main).requireView()
+        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.imgOnline).visibility)
+        socket.close(1000, null)
+        AppHost.settle(800)
+        assertEquals(View.GONE, chat.findViewById<View>(R.id.imgOnline).visibility)
+        assertEquals(View.GONE, row(R.id.imgIsOnline).visibility)
+        frag<SquadFinderFriendsFragment>(main).onRefresh() // pulled down: the chat, once opened, has no unread message left
+        AppHost.settle(800)
+        assertEquals(View.GONE, row(R.id.txtMessageCount).visibility)
+    }
+
+    /** Job 13: a friend's message marks our conversation unread in my inbox; opening the chat clears it, a new message marks it again. */
+    @Test
+    fun inboxUnreadClearedByOpeningChat() {
+        val alice = user("alice")
+        val bob = user("bob")
+        befriend(alice, bob)
+        val socket = listen(bob, LinkedBlockingQueue())
+        say(socket, alice, "hi")
+        val main = startAs(alice)
+        AppHost.settle(1_000)
+        tap(main, main.getString(R.string.message))
+        val inbox = frag<SquadFinderMessageFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessage)
+        fun badge() = inbox.getChildAt(0).findViewById<View>(R.id.imgBadge).visibility
+        assertEquals(View.VISIBLE, badge())
+        inbox.getChildAt(0).performClick()
+        AppHost.settle(1_000)
+        assertEquals(View.GONE, badge())
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(500)
+        say(socket, alice, "again")
+        AppHost.settle(1_000)
+        socket.close(1000, null)
+        assertEquals(View.VISIBLE, badge())
     }
 
     private fun id(who: JWTDto) = call("GET", "v1/profiles/", null, who.access)["result"].asJsonObject["id"].asString
@@ -429,9 +510,7 @@ class SquadFinderJobsTest {
         val alice = user("alice")
         val bob = user("bob")
         val carol = user("carol")
-        call("POST", "v1/friend-request/${id(alice)}/", null, carol.access)
-        val q = call("GET", "v1/friend-request/", null, alice.access)["result"].asJsonArray[0].asJsonObject["id"].asString
-        call("POST", "v1/friend-response/", """{"friend_request_id":"$q","request_status":"ACCEPT"}""", alice.access)
+        befriend(alice, carol)
         call("POST", "v1/friend-request/${id(alice)}/", null, bob.access)
         room(alice)
         val main = startAs(alice)

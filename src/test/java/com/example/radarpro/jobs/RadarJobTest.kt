@@ -118,6 +118,7 @@ class RadarJobTest {
         shadowOf(app.packageManager).addActivityIfNotPresent(game)
         shadowOf(app.packageManager).addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         connect()
+        AppHost.settle(500) // the launch follows the connection after 100 ms
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component == game })
         assertEquals("Battle Arena", AppHost.call("friends/", bob).getJSONArray("result").getJSONObject(0).getString("playing"))
     }

@@ -136,10 +136,6 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
         videoTrack = peerConnectionFactory?.createVideoTrack("102", videoSource)
 
-        janusClient = JanusClient(ClientConfigs.ServerURLMediaChatSF)
-        janusClient?.janusCallback = janusCallback
-        janusClient?.connect()
-
         // ICE gathering only begins once the offer is set as the local description, which happens
         // after "joined" and so after onAttached. By then videoRoomHandlerId holds the publisher
         // handle used for trickling.
@@ -172,6 +168,12 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
         )
         localPeerConnection?.addTrack(audioTrack)
         localPeerConnection?.addTrack(videoTrack)
+
+        // Connected last: a quick "joined" answer then finds the connection and its tracks ready
+        // for the offer, which createOffer would otherwise skip on a null connection.
+        janusClient = JanusClient(ClientConfigs.ServerURLMediaChatSF)
+        janusClient?.janusCallback = janusCallback
+        janusClient?.connect()
     }
 
     /**

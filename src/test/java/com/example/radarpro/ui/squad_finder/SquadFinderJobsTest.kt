@@ -574,7 +574,7 @@ class SquadFinderJobsTest {
         val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
         fun voice() = members.getChildAt(0).findViewById<View>(R.id.imgVoice).visibility
         detail.findViewById<View>(R.id.btnJoinVoice).performClick()
-        await(45_000) { voice() == View.VISIBLE } // the first voice session of a busy JVM is slow to set up
+        await { voice() == View.VISIBLE }
         // Main's voice-chat bar names me and the room; its tap brings the squad's panel back.
         val bar = main.findViewById<ViewGroup>(R.id.squadFinderVoiceChat)
         assertEquals("alice / Raid", (bar.getChildAt(0) as TextView).text.toString())
@@ -633,7 +633,7 @@ class SquadFinderJobsTest {
         val members = detail.findViewById<RecyclerView>(R.id.recyclerMember)
         fun shown(row: Int, id: Int) = members.getChildAt(row).findViewById<View>(id).visibility == View.VISIBLE
         detail.findViewById<View>(R.id.btnJoinVoice).performClick()
-        await(45_000) { shown(0, R.id.imgVoice) }
+        await { shown(0, R.id.imgVoice) }
         val heard = LinkedBlockingQueue<String>()
         voiceAs(bob, roomId, heard)
         await { shown(1, R.id.layoutTalking) }

@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 /** Jobs 15, 16 and 17 logged in: the drawer's sections and header, the right panel's profile or squad. */
 @RunWith(RobolectricTestRunner::class)
 class PanelsJobTest {
-    private lateinit var base: String
     private lateinit var main: MainActivity
 
     /** The child shown in the side panel [content] (startPanelContent or endPanelContent). */
@@ -40,10 +39,8 @@ class PanelsJobTest {
     @Test
     fun drawerSectionsHeaderAndRightPanel() {
         val servers = AppHost.startServers()
-        base = servers.baseUrl()
         try {
-            call("register/", body = """{"username":"alice","nickname":"Alice","password":"secret","password1":"secret"}""")
-            val alice = call("login/", body = """{"username":"alice","password":"secret"}""").getJSONObject("result")
+            val alice = AppHost.user("alice", "Alice")
             UserManagerApp(SharedPreference(RuntimeEnvironment.getApplication()))
                 .saveUserAuth(JWTDto(alice.getString("access"), alice.getString("refresh")))
             main = AppHost.launch({ it is MainActivity }) as MainActivity

@@ -71,11 +71,7 @@ class SquadFinderJobsTest {
     @After fun stop() { servers.stop() }
 
     /** A user of the stand-in server, as another client: register and log in over REST. */
-    private fun user(name: String): JWTDto {
-        call("POST", "v1/register/", """{"username":"$name","password":"pass1","password1":"pass1"}""")
-        val r = call("POST", "v1/login/", """{"username":"$name","password":"pass1"}""")["result"].asJsonObject
-        return JWTDto(r["access"].asString, r["refresh"].asString)
-    }
+    private fun user(name: String): JWTDto = AppHost.user(name).let { JWTDto(it.getString("access"), it.getString("refresh")) }
 
     private fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
         val b = Request.Builder().url("${servers.baseUrl()}/sf/api/$path")
@@ -87,14 +83,9 @@ class SquadFinderJobsTest {
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun text(a: Activity, t: String): View =
-        views(a.window.decorView).first { (it as? TextView)?.text?.toString() == t }
-
     private fun tap(a: Activity, t: String) {
-        var v: View? = text(a, t)
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-        AppHost.settle(1_000)
+        AppHost.tapText(a, t)
+        AppHost.settle(500)
     }
 
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }

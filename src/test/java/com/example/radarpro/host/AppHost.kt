@@ -2,7 +2,9 @@ package com.example.radarpro.host
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.device.AndroidKeyStoreStandIn
 import stubs.server.StandInServers
+import wireguard.ShadowGoBackend
 import java.io.File
 import java.time.Duration
 
@@ -107,6 +110,22 @@ object AppHost {
             signingInfo = SigningInfo().also { shadowOf(it).setSignatures(arrayOf(Signature("0a0b"))) }
             applicationInfo = ApplicationInfo().apply { packageName = "com.example.battlearena"; publicSourceDir = "game.apk" }
         })
+    }
+
+    /** Gives the installed game a launcher activity, so that launching it starts one: its component. */
+    fun launchableGame(): ComponentName {
+        val game = ComponentName("com.example.battlearena", "com.example.battlearena.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(game)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager)
+            .addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        return game
+    }
+
+    /** Waits up to 15 s for the WireGuard tunnel: the port of the server it is up on. */
+    fun awaitTunnel(): Int {
+        val end = System.currentTimeMillis() + 15_000
+        while (ShadowGoBackend.currentConfig() == null && System.currentTimeMillis() < end) settle(200)
+        return ShadowGoBackend.currentConfig()!!.peers[0].endpoint.get().port
     }
 
     /** Taps the view that shows [text], or the nearest parent that takes the click. */
@@ -200,6 +219,9 @@ object AppHost {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also { controllers += it }.get()
     }
+
+    /** Recreates [activity] from its saved state, as a rotation does: the new activity. */
+    fun recreate(activity: Activity): Activity = controllers.first { it.get() === activity }.recreate().get()
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 

@@ -3,16 +3,19 @@ package com.example.radarpro.jobs
 import android.Manifest
 import android.app.Application
 import android.service.quicksettings.Tile
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.test.core.app.ApplicationProvider
+import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.services.dns.DnsService
 import com.example.radarpro.services.dns.DnsTileService
 import com.example.radarpro.services.wireguard.WireGuardTileService
 import com.example.radarpro.ui.main.MainActivity
-import com.example.radarpro.ui.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import com.skydoves.powerspinner.PowerSpinnerView
 import tun.ShadowVpnServiceBuilder
+import wireguard.ShadowGoBackend
 
-/** Jobs 19-21 and 24: the DNS tile, the DNS notification's Deactivate, the DNS shortcut, the WireGuard tile. */
+/** Jobs 19-21 and 24: the DNS tile, the DNS notification's Deactivate, the DNS shortcut, the WireGuard tile connecting the last game. */
 @RunWith(RobolectricTestRunner::class)
 class QuickControlsJobTest {
     @Test
@@ -30,10 +35,22 @@ class QuickControlsJobTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowVpnService.setPrepareResult(null) // the user has allowed the VPN
+        AppHost.installGame()
         val servers = AppHost.startServers()
         try {
-            AppHost.launch({ it is MainActivity })
-            AppHost.settle(500)
+            val main = AppHost.launch({ it is MainActivity })
+            AppHost.settle(1_500)
+            // The game run once through its page on its second server, then taken down: the last game and server.
+            main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+            AppHost.settle(1_500)
+            val page = AppHost.screen(main).requireView()
+            page.findViewById<PowerSpinnerView>(R.id.spinner).selectItemByIndex(1)
+            page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+            val server = AppHost.awaitTunnel()
+            page.findViewById<View>(R.id.btnLaunchLayout).performClick()
+            AppHost.settle(1_000)
+            assertNull(ShadowGoBackend.currentConfig())
+            shadowOf(app).clearStartedServices()
 
             // The DNS tile starts the DNS service.
             val tile = Robolectric.setupService(DnsTileService::class.java)
@@ -59,9 +76,13 @@ class QuickControlsJobTest {
             AppHost.settle(1_500)
             assertEquals(DnsService.ACTION_ACTIVATE_DNS, shadowOf(app).nextStartedService.action)
 
-            // The WireGuard tile, while no tunnel is up, opens the app at its start.
+            // The WireGuard tile, while no tunnel is up, connects the last game on its last server and launches it.
+            val game = AppHost.launchableGame()
             Robolectric.setupService(WireGuardTileService::class.java).onClick()
-            assertEquals(StartActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+            AppHost.create(shadowOf(app).nextStartedActivity)
+            assertEquals(server, AppHost.awaitTunnel())
+            AppHost.settle(500)
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component == game })
         } finally {
             ShadowVpnServiceBuilder.reset()
             servers.stop()

@@ -3,9 +3,6 @@ package com.example.radarpro.jobs
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.content.Context
 import android.view.View
 import android.widget.EditText
@@ -26,6 +23,7 @@ import com.example.radarpro.services.wireguard.WireGuardTileService
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
 import org.robolectric.Robolectric
 import com.github.mikephil.charting.charts.LineChart
+import com.skydoves.powerspinner.PowerSpinnerView
 import com.example.radarpro.host.AppHost
 import com.example.radarpro.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -114,9 +112,7 @@ class RadarJobTest {
         AppHost.call("friend-request/$me/", bob, "")
         val asked = AppHost.call("friend-request/", jwt.getString("access")).getJSONArray("result").getJSONObject(0).getString("id")
         AppHost.call("friend-response/", jwt.getString("access"), """{"friend_request_id":"$asked","request_status":"ACCEPT"}""")
-        val game = ComponentName("com.example.battlearena", "com.example.battlearena.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(game)
-        shadowOf(app.packageManager).addIntentFilterForActivity(game, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        val game = AppHost.launchableGame()
         connect()
         AppHost.settle(500) // the launch follows the connection after 100 ms
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component == game })
@@ -132,6 +128,8 @@ class RadarJobTest {
         val page = openGame()
         assertEquals("Battle Arena", text(R.id.txtTitle))
         assertTrue(text(R.id.spinner), text(R.id.spinner).contains("Frankfurt") || text(R.id.spinner).contains("Dubai"))
+        // The second server: the shortcut below must restore it, not fall back to the first.
+        page.findViewById<PowerSpinnerView>(R.id.spinner).selectItemByIndex(1)
 
         connect()
         page.findViewById<View>(R.id.btnLaunchLayout).performClick()
@@ -154,6 +152,7 @@ class RadarJobTest {
 
         // Job 23: Deactivate on the VPN's notification disconnects it.
         connect()
+        val server = AppHost.awaitTunnel()
         val start = generateSequence { shadowOf(app).nextStartedService }.last { it.action == WireGuardService.ACTION_ACTIVATE }
         val service = Robolectric.buildService(WireGuardService::class.java, start).create().startCommand(0, 1)
         AppHost.settle(500)
@@ -163,14 +162,18 @@ class RadarJobTest {
         assertEquals(WireGuardService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         service.destroy() // as Android does on stopService
 
-        // Job 22: the WireGuard shortcut opens the last game run.
+        // Job 22: the WireGuard shortcut opens the last game run, connects it on the last server and launches it.
+        val game = AppHost.launchableGame()
         val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "shortcut_wireguard_dns" }
-        val again = AppHost.create(shortcut.intent)
-        AppHost.settle(1_000)
-        assertTrue(AppHost.screen(again) is RadarPlusDetailFragment)
+        activity = AppHost.create(shortcut.intent)
+        assertEquals(server, AppHost.awaitTunnel())
+        assertTrue(AppHost.screen(activity) is RadarPlusDetailFragment)
+        AppHost.settle(500)
+        assertEquals(activity.getString(R.string.disconnect), text(R.id.btnLaunch))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component == game })
 
         // Job 8: Details opens the live ping chart of the chosen server.
-        page.findViewById<View>(R.id.btnDetails).performClick()
+        AppHost.screen(activity).requireView().findViewById<View>(R.id.btnDetails).performClick()
         AppHost.settle(2_000)
         val chart = AppHost.screen(activity).requireView().findViewById<LineChart>(R.id.chartPing)
         assertTrue(chart.data.getDataSetByIndex(0).values.isNotEmpty())

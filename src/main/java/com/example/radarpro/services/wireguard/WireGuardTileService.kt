@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.annotation.RequiresApi
 import com.example.radarpro.R
 import com.example.radarpro.services.dns.DnsUtil
-import com.example.radarpro.ui.start.StartActivity
+import com.example.radarpro.ui.main.MainActivity
 import com.example.radarpro.utils.ToastApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -40,14 +40,14 @@ class WireGuardTileService : Hilt_WireGuardTileService() {
     // When WireGuard is off, an active DNS service is deactivated before connecting starts.
     if (!wireGuardUtil.isActive && dnsUtil.isActive()) dnsUtil.deactivate()
 
-    // A click while WireGuard is active deactivates it; the inactive case opens the launcher
-    // screen.
+    // A click while WireGuard is active deactivates it; the inactive case connects the last game
+    // through MainActivity, as the "Activate VPN" shortcut does.
     if (wireGuardUtil.isActive) wireGuardUtil.deactivate()
     else {
       toast.show(R.string.wait_to_connecting)
       // NEW_TASK is required because the intent is started from a service context.
       startActivityAndCollapse(
-        Intent(this, StartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        Intent(this, MainActivity::class.java).setAction(WireGuardService.ACTION_ACTIVATE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
       )
     }
   }

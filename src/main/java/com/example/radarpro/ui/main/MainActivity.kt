@@ -270,7 +270,12 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
                 supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.executePendingTransactions()
                 (getCurrentFragment() as? DnsFragment)?.autoStartStop()
             }
-            "ACTION_ACTIVATE" -> lifecycleScope.launch { connectRadarGame() }
+            "ACTION_ACTIVATE" -> lifecycleScope.launch {
+                connectRadarGame()
+                // The last game's page connects as its launch button does, on the last server used.
+                supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.executePendingTransactions()
+                (getCurrentFragment() as? RadarPlusDetailFragment)?.launchWhenSelected = true
+            }
             "ACTION_DEACTIVATE" -> viewModel.wireGuardUtil.deactivate()
         }
     }

@@ -71,6 +71,9 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
     lateinit var autoStartPermissionManager: AutoStartPermissionManager
 
 
+    /** Set by MainActivity's VPN shortcut and tile: lunchVpn runs once the last server is selected. */
+    var launchWhenSelected = false
+
     /**
      * After consent is granted, lunchVpn runs again; prepare() then returns null, so the connect
      * toggle proceeds instead of asking a second time.
@@ -363,6 +366,10 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
             // >= 2. With an empty list, -1 >= 0 fails and nothing is selected.
             if ((viewModel.powerSpinnerAdapter?.getItemList()?.size ?: 0) - 1 >= selectLocationIndex) {
                 binding.spinner.selectItemByIndex(selectLocationIndex)
+                if (launchWhenSelected) {
+                    launchWhenSelected = false
+                    lunchVpn()
+                }
             }
         }
     }

@@ -95,8 +95,8 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         setContentView(binding?.root)
         binding?.viewModel = viewModel
         setupPanelContent()
-        // The bottom bar and its NavController listeners are wired only on a fresh start, not when
-        // restoring from saved state.
+        // The bottom bar and its NavController listeners are wired here on a fresh start; when
+        // restoring from saved state, onRestoreInstanceState wires them after the state is back.
         if (savedInstanceState == null) {
             setupBottomNavigationBar()
         }
@@ -117,6 +117,11 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         requestNotificationPermission()
     }
 
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        setupBottomNavigationBar()
+    }
 
     override fun onResume() {
         super.onResume()

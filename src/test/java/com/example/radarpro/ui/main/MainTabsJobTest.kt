@@ -15,23 +15,27 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 and 11: the bottom navigation switches the main tabs; a double back press exits. */
+/** Jobs 9 and 11: the bottom navigation switches the main tabs, also after a rotation; a double back press exits. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
     @Test
     fun tabsSwitchAndDoubleBackExits() {
         val servers = AppHost.startServers()
         try {
-            val main = AppHost.launch({ it is MainActivity }) as MainActivity
-            for ((tab, type) in listOf(
-                R.id.DnsFragment to DnsFragment::class.java,
-                R.id.SquadFinderFragment to SquadFinderFragment::class.java,
-                R.id.SpeedTestStartFragment to SpeedTestStartFragment::class.java,
-                R.id.RadarPlusFragment to RadarPlusFragment::class.java
-            )) {
-                main.findViewById<View>(tab).performClick()
-                AppHost.settle(200)
-                assertEquals(type, AppHost.screen(main).javaClass)
+            var main = AppHost.launch({ it is MainActivity }) as MainActivity
+            // Each tab, then each again once the activity is recreated (a rotation).
+            for (round in 1..2) {
+                for ((tab, type) in listOf(
+                    R.id.DnsFragment to DnsFragment::class.java,
+                    R.id.SquadFinderFragment to SquadFinderFragment::class.java,
+                    R.id.SpeedTestStartFragment to SpeedTestStartFragment::class.java,
+                    R.id.RadarPlusFragment to RadarPlusFragment::class.java
+                )) {
+                    main.findViewById<View>(tab).performClick()
+                    AppHost.settle(200)
+                    assertEquals(type, AppHost.screen(main).javaClass)
+                }
+                if (round == 1) main = AppHost.recreate(main) as MainActivity
             }
             main.onBackPressedDispatcher.onBackPressed()
             assertEquals(main.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast())

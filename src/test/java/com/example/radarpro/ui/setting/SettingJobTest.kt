@@ -1,6 +1,7 @@
 package com.example.radarpro.ui.setting
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
@@ -17,12 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 23, 24 and 25 from the left panel's settings: the notification switch, English to Persian (locale, direction, Accept-Language, restart). */
+/** Jobs 23, 24 and 25 from the left panel's settings: the notification switch, English to Persian (locale, direction, Accept-Language, restart, Persian texts). */
 @RunWith(RobolectricTestRunner::class)
 class SettingJobTest {
     @Test
     fun notificationSwitchAndLanguage() {
-        val servers = AppHost.startServers()
+        var servers = AppHost.startServers()
         try {
             val main = AppHost.launch({ it is MainActivity })
             main.findViewById<View>(R.id.imgStartPanel).performClick()
@@ -46,6 +47,14 @@ class SettingJobTest {
             server.shutdown()
             assertEquals(View.LAYOUT_DIRECTION_RTL, start.window.decorView.layoutDirection)
             assertTrue(asked.toString(), "/sf/api/v1/profiles/ fa" in asked)
+            // Started again with its servers, it reads in Persian: the settings' language row and a tab.
+            servers = AppHost.startServers()
+            shadowOf(start).clearNextStartedActivities()
+            val persian = AppHost.launch({ it is MainActivity })
+            persian.findViewById<View>(R.id.imgStartPanel).performClick()
+            AppHost.settle(300)
+            assertEquals("فارسی", persian.findViewById<TextView>(R.id.txtLanguage).text.toString())
+            assertTrue(AppHost.describe(persian), "\"تنظیمات\"" in AppHost.describe(persian))
         } finally {
             AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.getEmptyLocaleList())
             servers.stop()

@@ -385,9 +385,9 @@ class SquadFinderServer @Inject constructor(
                 // An Error frame with no message posts nothing.
                 Event.Error().type -> model!!.message?.let { postEvent(Event.Error(it)) }
 
-                // Unauthorized is matched here so it doesn't fall into the else log. Nothing is
-                // posted for it.
-                Event.Unauthorized().type -> {}
+                // The socket's token is missing or expired: it is renewed off the main thread and
+                // the new one is sent over the socket. Nothing is posted for it.
+                Event.Unauthorized().type -> CoroutineScope(Dispatchers.IO).launch { authenticate() }
 
                 else -> Logger.i("init Message Type-else", model?.type ?: "")
             }

@@ -1,6 +1,8 @@
 package com.example.radarpro.ui.auth
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.EditText
 import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
@@ -62,6 +64,33 @@ class AuthJobTest {
             type(R.id.txtPassword, "secret")
             assertEquals(main.getString(R.string.login_success), tap(R.id.btnLogin))
             assertTrue(screen() !is LoginFragment)
+        } finally {
+            servers.stop()
+        }
+    }
+
+    /** Job 7 over the socket: reconnected with an expired token, it renews it and hears the friend request that follows. */
+    @Test
+    fun socketRenewsExpiredToken() {
+        val servers = AppHost.startServers()
+        try {
+            val aliceId = AppHost.call("profiles/", AppHost.user("alice").getString("access")).getJSONObject("result").getString("id")
+            val bob = AppHost.user("bob").getString("access")
+            servers.squadFinder().setAccessTokenTtl(3_000)
+            main = AppHost.launch({ it is MainActivity }) as MainActivity
+            AppHost.settle(300)
+            main.findViewById<View>(R.id.imgUser).performClick()
+            AppHost.settle(300)
+            type(R.id.txtUsername, "alice")
+            type(R.id.txtPassword, "secret")
+            assertEquals(main.getString(R.string.login_success), tap(R.id.btnLogin))
+            AppHost.settle(3_000)
+            servers.squadFinder().closeAll()
+            AppHost.settle(3_000)
+            AppHost.call("friend-request/$aliceId/", bob, "{}")
+            AppHost.settle(1_000)
+            val badge = (main.findViewById<View>(R.id.imgNotify).parent as ViewGroup).getChildAt(2) as TextView
+            assertEquals("1", badge.text.toString())
         } finally {
             servers.stop()
         }

@@ -60,6 +60,8 @@ class NotificationViewModel @Inject constructor(
      */
     var pagingSourceNotification: PagingSourceNotification? = null
 
+    private var collecting: Job? = null
+
     init {
         // Runs before the listSocialLink initializer further down, so the cache is still null here
         // and the first call always fetches.
@@ -96,8 +98,6 @@ class NotificationViewModel @Inject constructor(
     }
 
     var listSocialLink: List<ResponseSocialLinkDataDto>? = null
-
-    private var collecting: Job? = null
 
     // Each received page resets the new-notification badge before it is shown. The adapter takes
     // one stream: the first call starts it, later calls reload it (a second concurrent submitData

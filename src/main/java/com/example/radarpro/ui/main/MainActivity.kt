@@ -37,7 +37,7 @@ import com.example.radarpro.ui.panel.panel_end.PanelEndFragment
 import com.example.radarpro.ui.panel.panel_start.PanelStartFragment
 import com.example.radarpro.ui.radarplus.radarplus_detail.RadarPlusDetailFragment
 import com.example.radarpro.ui.radarplus.radarplus_main.RadarPlusFragment
-import com.example.radarpro.ui.speed_test.SpeedTestFragment
+import com.example.radarpro.ui.speed_test.SpeedTestStartFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_chat.SquadFinderChatFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_main.SquadFinderFragment
 import com.example.radarpro.ui.squad_finder.squad_finder_squad.SquadFinderSquadFragment
@@ -340,7 +340,7 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
             closePanel()
             return
         }
-        if (getCurrentFragment() is RadarPlusFragment || getCurrentFragment() is DnsFragment || getCurrentFragment() is SquadFinderFragment || getCurrentFragment() is SpeedTestFragment) {
+        if (getCurrentFragment() is RadarPlusFragment || getCurrentFragment() is DnsFragment || getCurrentFragment() is SquadFinderFragment || getCurrentFragment() is SpeedTestStartFragment) {
             backToFinish()
             return
         }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 and 11: the bottom navigation switches the main tabs, also after a rotation; a double back press exits. */
+/** Jobs 9 and 11: the bottom navigation switches the main tabs, also after a rotation; a double back press exits, on the Speed test tab too. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
     @Test
@@ -28,8 +28,8 @@ class MainTabsJobTest {
                 for ((tab, type) in listOf(
                     R.id.DnsFragment to DnsFragment::class.java,
                     R.id.SquadFinderFragment to SquadFinderFragment::class.java,
-                    R.id.SpeedTestStartFragment to SpeedTestStartFragment::class.java,
-                    R.id.RadarPlusFragment to RadarPlusFragment::class.java
+                    R.id.RadarPlusFragment to RadarPlusFragment::class.java,
+                    R.id.SpeedTestStartFragment to SpeedTestStartFragment::class.java
                 )) {
                     main.findViewById<View>(tab).performClick()
                     AppHost.settle(200)
@@ -40,6 +40,8 @@ class MainTabsJobTest {
             main.onBackPressedDispatcher.onBackPressed()
             assertEquals(main.getString(R.string.exit_message), ShadowToast.getTextOfLatestToast())
             assertFalse(main.isFinishing)
+            // The first press on the Speed test tab stays on it, as on the other tabs.
+            assertEquals(SpeedTestStartFragment::class.java, AppHost.screen(main).javaClass)
             main.onBackPressedDispatcher.onBackPressed()
             assertTrue(main.isFinishing)
         } finally {

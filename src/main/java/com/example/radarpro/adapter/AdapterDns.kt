@@ -108,19 +108,19 @@ class AdapterDns : RecyclerView.Adapter<AdapterDns.ViewHolderItem>() {
         val item = items[position]
 
         holder.layoutDelete.setOnClickListener {
-            this.onItemDelete?.let { it1 -> it1(items[position]) }
+            this.onItemDelete?.let { it1 -> it1(item) }
         }
 
         holder.layoutEdit.setOnClickListener {
-            this.onItemEdit?.let { it1 -> it1(items[position]) }
+            this.onItemEdit?.let { it1 -> it1(item) }
         }
 
 
         holder.layoutText.setOnClickListener {
-            this.onItemClick?.let { it1 -> it1(items[position]) }
+            this.onItemClick?.let { it1 -> it1(item) }
         }
         holder.image.setOnClickListener {
-            this.onItemClick?.let { it1 -> it1(items[position]) }
+            this.onItemClick?.let { it1 -> it1(item) }
         }
 
         // Always sets both states so a recycled holder does not keep the check mark of an earlier

@@ -32,4 +32,20 @@ class AdapterDnsTest {
         assertEquals(View.VISIBLE, second.layoutEdit.visibility)
         assertEquals(2, adapter.getSelectDns()?.id)
     }
+
+    @Test
+    fun rowsBelowARemovedOneActOnTheEntryTheyShow() {
+        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
+        val adapter = AdapterDns().submitData(arrayListOf(dns(1, "A"), dns(2, "B"), dns(3, "C")))
+        val tapped = mutableListOf<Int?>()
+        adapter.setOnItemClick { tapped.add(it.id) }
+        adapter.setOnEditClick { tapped.add(it.id) }
+        val rows = (0..2).map { i -> adapter.onCreateViewHolder(parent, 0).also { adapter.onBindViewHolder(it, i) } }
+
+        adapter.itemRemove(0)
+        rows[2].layoutText.performClick()
+        rows[1].layoutEdit.performClick()
+
+        assertEquals(listOf<Int?>(3, 2), tapped)
+    }
 }

@@ -57,6 +57,8 @@ class AdapterImageSlider @Inject constructor() :
             if (list.size > 1) {
                 // On a 1080 px wide screen each banner is (1080 * 0.8).toInt() = 864 px.
                 holder.itemView.layoutParams.width = (getScreenWidth() * 0.8).toInt()
+            } else {
+                holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             }
             holder.image.loadImage(list[position].banner, radius = 20f)
             holder.rootLayout.setOnClickListener {

@@ -135,7 +135,12 @@ class AdapterMessage @Inject constructor() : PagingDataAdapter<Messages, Recycle
             }
 
             override fun areContentsTheSame(oldItem: Messages, newItem: Messages): Boolean {
-                return oldItem.localId == newItem.localId
+                return oldItem.localId == newItem.localId &&
+                        oldItem.remoteId == newItem.remoteId &&
+                        oldItem.content == newItem.content &&
+                        oldItem.created == newItem.created &&
+                        oldItem.fromId == newItem.fromId &&
+                        oldItem.fromAccount?.photo == newItem.fromAccount?.photo
             }
         }
     }

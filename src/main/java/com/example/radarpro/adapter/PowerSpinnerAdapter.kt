@@ -49,7 +49,7 @@ class PowerSpinnerAdapter constructor(
         val des = if (list[index].ping != null && list[index].ping!! > 0) "(${list[index].ping?.toInt()})" else ""
         spinnerView.notifyItemSelected(index, "${list[index].location ?: ""} $des")
         // The listener gets both the previous and the new position and item.
-        onSpinnerItemSelectedListener?.onItemSelected(oldIndex, list[oldIndex], index, list[index])
+        onSpinnerItemSelectedListener?.onItemSelected(oldIndex, list.getOrNull(oldIndex), index, list[index])
     }
 
     override fun setItems(itemList: List<ResponseLocationDto>) {
@@ -85,6 +85,7 @@ class PowerSpinnerAdapter constructor(
             holder.txtDes.visibility = View.GONE
         } else {
             holder.txtDes.text = "${item.ping?.toInt()}"
+            holder.txtDes.visibility = View.VISIBLE
         }
 
         // Selects the position captured at bind time.

@@ -85,8 +85,7 @@ class MessageRepository @Inject constructor(
     suspend fun getMessagesPrivateNotSent(): List<Messages> =
         dao.getMessagesPrivateNotSent().filter { it.roomId == null }
 
-    suspend fun getMessagesSquadNotSent(): List<Messages> =
-        dao.getMessagesPrivateNotSent().filter { it.roomId != null }
+    suspend fun getMessagesSquadNotSent(): List<Messages> = dao.getMessagesSquadNotSent()
 
     // Newest message of the room that the server already has.
     suspend fun getLastMessageSquadSent(roomId: String): Messages? =

@@ -106,7 +106,7 @@ interface MessageDao {
     @Query("SELECT * FROM messages WHERE room_id = :roomId ORDER BY id DESC LIMIT :limit OFFSET :offset")
     suspend fun getMessagesRoom(roomId: String, limit: Int, offset: Int): List<Messages>
 
-    @Query("SELECT * FROM messages WHERE sent_from = 'squad'")
+    @Query("SELECT * FROM messages WHERE room_id IS NOT NULL AND sent_status = 0 AND remote_id is NULL")
     suspend fun getMessagesSquadNotSent():List<Messages>
 
     @Query("""

@@ -11,7 +11,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.runBlocking
 
 class RadarRepository @Inject constructor(
     private val service: RemoteService,
@@ -49,7 +48,7 @@ class RadarRepository @Inject constructor(
         database.gameDao().updateCountRunGame(id, count, date)
     }
 
-   suspend fun getMostGameRun() = runBlocking { database.gameDao().getMostGameRun(5) }
+   suspend fun getMostGameRun() = database.gameDao().getMostGameRun(5)
 
 
 

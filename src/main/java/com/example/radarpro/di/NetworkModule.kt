@@ -115,11 +115,10 @@ object NetworkModule {
         authenticator: TokenAuthenticator,
         @ApplicationContext context: Context
     ): Retrofit {
-        // Builds on the singleton OkHttpClient.Builder that provideOkHttpClient also uses. The
-        // builder is mutable, so interceptors added by either provider stay on it for every later
-        // build().
+        // Builds on a copy of the singleton OkHttpClient.Builder that provideOkHttpClient also
+        // uses, so the interceptors added here stay off the shared builder.
         return retrofitBuilder.client(
-            httpClientBuilder.run {
+            httpClientBuilder.build().newBuilder().run {
                 addInterceptor(
                     object : Interceptor {
                         // Token and language are read on every request, so a login, logout or

@@ -31,11 +31,11 @@ fun AppCompatActivity.hideKeyboard() {
 }
 
 /**
- * Reads the first child of the nav host and returns null if the host is not found. It throws if
- * the host holds no child fragments.
+ * Reads the first child of the nav host and returns null if the host is not found. It also
+ * returns null if the host holds no child fragments.
  */
 fun AppCompatActivity.getCurrentFragment(): Fragment? {
-    return supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.fragments?.get(0)
+    return supportFragmentManager.findFragmentById(R.id.nav_host_container)?.childFragmentManager?.fragments?.firstOrNull()
 }
 
 val AppCompatActivity.currentFragment: Fragment?

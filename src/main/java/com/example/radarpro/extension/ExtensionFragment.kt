@@ -67,7 +67,8 @@ fun transferTo(fragment: Fragment, integer: Int? = null, data: Any? = null) = fr
 
 fun Fragment.transferNavigation(i:Int, data: Any? = null) {
     val navController = requireActivity().supportFragmentManager.findFragmentById(navHost)?.findNavController() ?: findNavController()
-    navController.navInflater.inflate(i)
+    val bundle = Bundle().also { bd -> data?.let { bd.putSerializable(BUNDLE_DATA, data as Serializable) } }
+    navController.setGraph(navController.navInflater.inflate(i), bundle)
 }
 
 /**

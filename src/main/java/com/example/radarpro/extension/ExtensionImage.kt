@@ -180,9 +180,8 @@ fun drawableToBitmap(drawable: Drawable): Bitmap? {
 }
 
 fun ImageView.toBase64(): String? {
-    // Unlike drawableToBitmap, a plain BitmapDrawable returns null here. Only the end of a
-    // crossfade counts.
-    val bitmap = ((drawable as? CrossfadeDrawable)?.end as? BitmapDrawable)?.bitmap
+    // Like drawableToBitmap, both a plain BitmapDrawable and the end of a crossfade count.
+    val bitmap = drawable?.let { drawableToBitmap(it) }
     if (bitmap == null) {
         return null
     }

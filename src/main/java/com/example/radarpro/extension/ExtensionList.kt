@@ -99,7 +99,7 @@ fun toFriendResponse(list: List<FriendDto>): List<ResponseFriendListDto> = list.
 fun List<ChatMessageModel>.toMessage(): ArrayList<MessageDto> {
     return ArrayList(map {
         MessageDto(
-            localMessageId = it.userId, content = it.content, to = "it.id"
+            localMessageId = it.userId, content = it.content, to = it.id?.toString()
         )
     })
 }
@@ -107,7 +107,7 @@ fun List<ChatMessageModel>.toMessage(): ArrayList<MessageDto> {
 fun List<ChatMessageModel>.toMessageSend(): ArrayList<ChatMessageSendDto> {
     return ArrayList(map {
         ChatMessageSendDto(
-            "it.id", it.userId, null, it.content ?: ""
+            it.id?.toString(), it.userId, null, it.content ?: ""
         )
     })
 }

@@ -21,6 +21,7 @@ class TokenAuthenticator @Inject constructor(
     var userManager: UserManagerApp
 ) : Authenticator {
 
+    @Volatile
     private var isGetNewToken = false
     private val tag = "TokenAuthenticator"
 
@@ -32,7 +33,15 @@ class TokenAuthenticator @Inject constructor(
 
         // A 401 that arrives while a refresh is running is not retried, so one refresh cannot
         // start another.
-        if (isGetNewToken) {
+        val busy = synchronized(this@TokenAuthenticator) {
+            if (!isGetNewToken && !old_token.isNullOrEmpty()) {
+                isGetNewToken = true
+                false
+            } else {
+                isGetNewToken
+            }
+        }
+        if (busy) {
             Log.i(tag, "Request rollback -> null")
             return@runBlocking null
         } else {

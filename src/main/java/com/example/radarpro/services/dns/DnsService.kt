@@ -38,6 +38,7 @@ class DnsService : Hilt_DnsService(), Runnable {
 
     private var mThread: Thread? = null
     private var descriptor: ParcelFileDescriptor? = null
+    @Volatile
     private var running = false
 
     companion object {

@@ -79,9 +79,11 @@ class JanusClient(private val janusUrl: String) {
         if (sessionId != null) {
             send(JSONObject().put("janus", "destroy"), Transaction.Destroy)
         }
+        sessionId = null
         stopKeepAlive()
         webSocket?.close(1000, null)
         webSocket = null
+        janusCallback = null
     }
 
     fun attachPlugin(pluginName: String) {

@@ -2,6 +2,8 @@ package com.example.radarpro.services.janus
 
 import android.content.Context
 import android.media.AudioManager
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -54,6 +56,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
     private var janusClient: JanusClient? = null
     private var peerConnectionFactory: PeerConnectionFactory? = null
     private var eglBaseContext: EglBase.Context? = null
+    private var eglBase: EglBase? = null
 
     private var videoRoomHandlerId: BigInteger? = null
 
@@ -114,7 +117,8 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
         // turns Connected after the server's answer to our publish offer is applied.
         setStatus(VoiceChatStatus.Connecting)
 
-        eglBaseContext = EglBase.create().eglBaseContext
+        eglBase = EglBase.create()
+        eglBaseContext = eglBase?.eglBaseContext
         peerConnectionFactory = createPeerConnectionFactory()
 
         val audioSource = peerConnectionFactory?.createAudioSource(MediaConstraints())
@@ -177,18 +181,33 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
     }
 
     /**
-     * Closes every connection in userItemList, including the local publisher connection that was
-     * stored there when the answer was applied.
+     * Closes the local publisher connection and every connection in userItemList, then disposes
+     * the local tracks, video source, texture helper, factory and EGL context.
      */
     fun stop() {
         setStatus(VoiceChatStatus.Disconnect)
         videoCapturer?.dispose()
         janusClient?.disConnect()
+        localPeerConnection?.close()
         for (userItemList in userItemList) {
             if (userItemList.peerConnection != null) {
                 userItemList.peerConnection?.close()
             }
         }
+        userItemList.clear()
+        localPeerConnection = null
+        audioTrack?.dispose()
+        audioTrack = null
+        videoTrack?.dispose()
+        videoTrack = null
+        videoSource?.dispose()
+        videoSource = null
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
+        peerConnectionFactory?.dispose()
+        peerConnectionFactory = null
+        eglBase?.release()
+        eglBase = null
     }
 
     /**
@@ -280,6 +299,10 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
                             override fun onCreateFailed(error: String?) {
                                 Log.d(tag, "onCreateFailed")
+                                Handler(Looper.getMainLooper()).post {
+                                    setEvent(VoiceChatEvent.Error(error.toString()))
+                                    setStatus(VoiceChatStatus.Disconnect)
+                                }
                             }
                         })
 
@@ -318,10 +341,20 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
                                 override fun onSetFailure(error: String) {
                                     Log.d(tag, "setRemoteDescription onSetFailure $error")
+                                    Handler(Looper.getMainLooper()).post {
+                                        setEvent(VoiceChatEvent.Error(error))
+                                        setStatus(VoiceChatStatus.Disconnect)
+                                    }
                                 }
                             }, SessionDescription(SessionDescription.Type.ANSWER, sdp))
                         } else if (msg.has("unpublished")) {
-                            msg.getString("unpublished")
+                            val unpublishedId = msg.getString("unpublished")
+                            if (unpublishedId != "ok") {
+                                setEvent(VoiceChatEvent.UnJoinVoice(Publisher(unpublishedId, unpublishedId)))
+                                room.removePublisherById(unpublishedId)
+                                userItemList.filter { it.userId == unpublishedId }
+                                    .forEach { it.peerConnection?.close() }
+                            }
                         } else if (msg.has("leaving")) {
                             // The leave message has no display name, so the id fills both fields.
                             // The event fires before the publisher is removed from room.
@@ -377,7 +410,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
                         if (jsep != null) {
                             val sdp = jsep.getString("sdp")
                             val feedId = msg.getString("id")
-                            msg.getString("display")
+                            val display = msg.getString("display")
                             val publisher = room.findPublisherById(feedId)
                             // publisher is null when the feed id is not in room. The event then
                             // carries null, and subscriptionStart gets a null handle.
@@ -405,6 +438,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
                                     override fun onRemoveStream(stream: MediaStream?) {}
                                 })
+                            addNewUserItemList(feedId, display).peerConnection = peerConnection
                             peerConnection?.setRemoteDescription(object : SdpObserver {
                                 override fun onCreateSuccess(sdp: SessionDescription) {
                                     Log.d(tag, "setRemoteDescription onCreateSuccess")
@@ -455,6 +489,11 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
         override fun onError(error: String?) {
             Log.d(tag, "onError")
+            // Signaling errors arrive on the socket's thread; the listeners touch views.
+            Handler(Looper.getMainLooper()).post {
+                setEvent(VoiceChatEvent.Error(error.toString()))
+                setStatus(VoiceChatStatus.Disconnect)
+            }
         }
     }
 

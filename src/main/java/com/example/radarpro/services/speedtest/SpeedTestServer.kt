@@ -6,6 +6,7 @@ import com.example.radarpro.utils.socket.SocketUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -17,9 +18,11 @@ class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
 
     val tag = "SpeedTestSocket"
     private var event: ((OnEventSocket) -> Unit)? = null
+    @Volatile private var stopped = false
+    private var restartJob: Job? = null
     /**
      * Forwards each socket event to the current listener. Failure and Close also trigger a
-     * reconnect.
+     * reconnect unless the socket was stopped.
      */
     private val onEvent: (OnEventSocket) -> Unit = { response ->
         when (response) {
@@ -28,7 +31,7 @@ class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
             }
 
             is OnEventSocket.Failure -> {
-                restartSocket()
+                if (!stopped) restartSocket()
                 event?.invoke(OnEventSocket.Failure(response.error))
             }
 
@@ -37,9 +40,8 @@ class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
             }
 
             OnEventSocket.Close -> {
-                restartSocket()
+                if (!stopped) restartSocket()
                 event?.invoke(OnEventSocket.Close)
-                start(event)
             }
         }
     }
@@ -47,19 +49,26 @@ class SpeedTestServer @Inject constructor(private val socketUtil: SocketUtil) {
     fun start(event: ((OnEventSocket) -> Unit)?) {
         // The listener is stored so that reconnects keep delivering to the same caller.
         this.event = event
+        stopped = false
         socketUtil.start(ClientConfigs.webSocketST, tag, onEvent)
     }
 
-    fun stop() = socketUtil.stop()
+    fun stop() = run {
+        stopped = true
+        restartJob?.cancel()
+        socketUtil.stop()
+    }
 
     /**
      * Runs on IO so the 5 s wait never blocks the socket callback thread. It then restarts with
      * the stored listener.
      */
     private fun restartSocket() {
-        CoroutineScope(Dispatchers.IO).launch {
-            stop()
+        if (restartJob?.isActive == true) return
+        restartJob = CoroutineScope(Dispatchers.IO).launch {
+            socketUtil.stop()
             delay(5000)
+            if (stopped) return@launch
             start(event)
         }
     }

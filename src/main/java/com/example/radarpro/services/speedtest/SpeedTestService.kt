@@ -100,6 +100,7 @@ class SpeedTestService @Inject constructor(
 
             override fun onCriticalFailure(err: String) {
                 log.add("socket Speed onCriticalFailure -> $err")
+                startTest = false
             }
         })
     }
@@ -165,6 +166,7 @@ class SpeedTestService @Inject constructor(
 
         override fun onCriticalFailure(err: String) {
             Log.i(getTag(), "onCriticalFailure-> $err")
+            startTest = false
         }
     }
 

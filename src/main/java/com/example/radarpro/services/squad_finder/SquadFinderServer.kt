@@ -55,7 +55,11 @@ class SquadFinderServer @Inject constructor(
     private var reconnectCount = 1
     private var isReconnecting: Boolean = false
 
+    @Volatile
     private var isGetNewToken = false
+
+    @Volatile
+    private var stopped = false
 
     /**
      * The listener gets Connected on every Open and Connecting once the reconnects pass the
@@ -67,6 +71,7 @@ class SquadFinderServer @Inject constructor(
     }
 
     fun start() {
+        stopped = false
         val token = userManager.loadUserAuth().access
         // With no stored token the URL ends in "?" and the socket connects without auth.
         val url = com.example.radarpro.remote.ClientConfigs.webSocketSF + "?" + (if (token.isNullOrEmpty()) "" else "auth=${token}")
@@ -110,6 +115,7 @@ class SquadFinderServer @Inject constructor(
     }
 
     fun stop() {
+        stopped = true
         socketUtil.stop()
     }
 
@@ -143,6 +149,7 @@ class SquadFinderServer @Inject constructor(
     }
 
     private fun restartSocket() {
+        if (stopped) return
         logger.addEvent("Squad Finder restart Socket")
         CoroutineScope(Dispatchers.IO).launch {
             // The count starts at 1 and is reset on Open, so it first passes 3 on the third
@@ -155,10 +162,10 @@ class SquadFinderServer @Inject constructor(
                 state?.invoke(OnStateSocket.Connecting)
             }
             // The old socket is stopped before the fixed 1500 ms wait. Each further Close or
-            // Failure schedules another attempt, and this class sets no limit on attempts.
-            stop()
+            // Failure schedules another attempt until stop() is called; there is no limit on attempts.
+            socketUtil.stop()
             delay(1500)
-            start()
+            if (!stopped) start()
         }
     }
 
@@ -249,7 +256,7 @@ class SquadFinderServer @Inject constructor(
                             // against room_id.
                             saveNewMessage(dto, dto.room_id)
                             postEvent(Event.NewMessage(dto))
-                            scope?.cancel()
+                            cancel()
                         }
                     }
 
@@ -266,7 +273,7 @@ class SquadFinderServer @Inject constructor(
                             // target.
                             saveNewMessage(dto.message, userManager.loadUserId())
                             postEvent(Event.NewMessagePrivate(dto))
-                            scope?.cancel()
+                            cancel()
                         }
                     }
 
@@ -350,7 +357,7 @@ class SquadFinderServer @Inject constructor(
                     scope?.launch {
                         messageRepository.updateSendMessage(list)
                         postEvent(Event.ReceivePrivateMessage(list))
-                        scope?.cancel()
+                        cancel()
                     }
                 }
 
@@ -368,7 +375,7 @@ class SquadFinderServer @Inject constructor(
                     scope?.launch {
                         messageRepository.updateSendMessage(list)
                         postEvent(Event.ReceiveMessage(list))
-                        scope?.cancel()
+                        cancel()
                     }
                 }
 
@@ -431,8 +438,12 @@ class SquadFinderServer @Inject constructor(
      */
     @Throws(InterruptedException::class)
     private fun authenticate(): Unit = runBlocking {
-        if (!isGetNewToken) {
+        val canRefresh = synchronized(this@SquadFinderServer) {
+            val free = !isGetNewToken
             isGetNewToken = true
+            free
+        }
+        if (canRefresh) {
             Log.i(tag, "auth -> start")
             val response = getNewToken()
             Log.i(tag, "auth -> getNewToken=$response")

@@ -112,9 +112,9 @@ class SendStatusServer @Inject constructor(
 
         client = OkHttpClient()
             .newBuilder()
-            .connectTimeout(30000, TimeUnit.SECONDS)
-            .writeTimeout(20000, TimeUnit.SECONDS)
-            .readTimeout(20000, TimeUnit.SECONDS)
+            .connectTimeout(30000, TimeUnit.MILLISECONDS)
+            .writeTimeout(20000, TimeUnit.MILLISECONDS)
+            .readTimeout(20000, TimeUnit.MILLISECONDS)
             .build()
 
         webSocket = client.newWebSocket(request, listener)
@@ -156,6 +156,7 @@ class SendStatusServer @Inject constructor(
                 // The retry runs on a Timer thread, so state callbacks may arrive off the main
                 // thread.
                 delay(2000){
+                    if (!userConnected) return@delay
                     if (WireGuardService.isActivated()){
                         start()
                     }else{
@@ -176,7 +177,11 @@ class SendStatusServer @Inject constructor(
         val timer = Timer()
         timer.schedule(object : TimerTask() {
             override fun run() {
-                result?.invoke()
+                try {
+                    result?.invoke()
+                } finally {
+                    timer.cancel()
+                }
             }
         }, delayTime)
     }

@@ -17,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -48,8 +50,10 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
     @Inject
     lateinit var sharedPref: SharedPreference
 
+    @Volatile
     private var running: Boolean = false
     private var mThread: Thread? = null
+    private var activateJob: Job? = null
 
     private var lastSelectLocation: LocationDto? = null
     private var lastRunGame: GameDto?=null
@@ -65,9 +69,10 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
             ACTION_ACTIVATE -> {
                 // The repository reads run in a coroutine, so startForeground happens only after
                 // both lookups finish, after onStartCommand has already returned.
-                CoroutineScope(Dispatchers.Main).launch {
+                activateJob = CoroutineScope(Dispatchers.Main).launch {
                     lastSelectLocation = radarRepository.getLastSelectLocation()
                     lastRunGame = radarRepository.getLastRunGame()
+                    ensureActive()
                     val noti = notification.buildVpn(
                         resources.getString(R.string.notice_activated),
                         "Server: ${lastSelectLocation?.loc}  " +
@@ -88,7 +93,10 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
                 // including a null intent, returns START_NOT_STICKY.
                 return super.onStartCommand(intent, flags, startId)
             }
-            ACTION_DEACTIVATE -> stopThread()
+            ACTION_DEACTIVATE -> {
+                activateJob?.cancel()
+                stopThread()
+            }
 
         }
 
@@ -127,6 +135,7 @@ class WireGuardService : Hilt_WireGuardService(), Runnable {
 
 
     override fun onDestroy() {
+        activateJob?.cancel()
         stopThread()
     }
 

@@ -173,13 +173,13 @@ class WireGuardUtil @Inject constructor(
             object : RequestSender {
                 override fun result(result: String?) {
                     try {
-                        addLog("get Wireguard Configuration result -> ${result}")
+                        addLog("get Wireguard Configuration result received")
                         val config = Gson().fromJson(result, ResponseWGKeyConfigDto::class.java)
                         // A missing unqiue_id counts as a failed response. The save and socket
                         // start run on the stored scope, so nothing happens if that scope is null.
                         if (config.unqiue_id != null) {
                             coroutineScope?.launch {
-                                addLog("get Wireguard Configuration result -> ${result}")
+                                addLog("get Wireguard Configuration result saved")
                                 userManager.saveUserWgid(config.wgid, config.unqiue_id);
                                initSendStatusServer(config)
                             }
@@ -244,7 +244,7 @@ class WireGuardUtil @Inject constructor(
 
     suspend fun connect(data: ResponseWGKeyConfigDto) {
         addLog("WireGuard -> start connect")
-        val config = Config
+        val config = try { Config
             .Builder()
             .setInterface(
                 Interface.Builder()
@@ -267,6 +267,11 @@ class WireGuardUtil @Inject constructor(
 
                     .build()
             ).build()
+        } catch (e: Exception) {
+            handelError(e)
+            deactivate()
+            return
+        }
         addLog("WireGuard -> Config Build")
         withContext(Dispatchers.IO) {
             try {
@@ -277,8 +282,8 @@ class WireGuardUtil @Inject constructor(
                 // ACTION_ACTIVATE.
                 backend.setState(tunnel, Tunnel.State.UP, config)
                 addLog("WireGuard ->State UP")
-                // API 27 and above use startForegroundService. API 26 and below use startService.
-                if (Build.VERSION.SDK_INT > 26)
+                // API 26 and above use startForegroundService. Below API 26 use startService.
+                if (Build.VERSION.SDK_INT >= 26)
                     withContext(Dispatchers.Main) { context.startForegroundService(intent.setAction("ACTION_ACTIVATE")) }
                 else
                     withContext(Dispatchers.Main) { context.startService(intent.setAction("ACTION_ACTIVATE")) }
@@ -315,8 +320,9 @@ class WireGuardUtil @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // Any failure after Connecting brings the tunnel down with no config and reports
-                // Disconnect.
+                // Any failure after Connecting stops the status socket and service, brings the
+                // tunnel down with no config and reports Disconnect.
+                deactivate()
                 backend.setState(tunnel, Tunnel.State.DOWN, null)
                 handelError(e)
                 setState(ServiceState.Disconnect);

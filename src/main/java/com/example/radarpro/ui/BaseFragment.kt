@@ -28,8 +28,8 @@ open class BaseFragment : Fragment() {
         val networks = cm.allNetworks
         var vpnActive = false
         for (network in networks) {
-            val caps = cm.getNetworkCapabilities(network)!!
-            vpnActive =
+            val caps = cm.getNetworkCapabilities(network) ?: continue
+            vpnActive = vpnActive ||
                 (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN) || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN))
         }
         return vpnActive

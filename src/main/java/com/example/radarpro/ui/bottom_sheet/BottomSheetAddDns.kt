@@ -35,11 +35,11 @@ class BottomSheetAddDns @Inject constructor() : BottomSheetDialogFragment() {
     ): View = inflater.inflate(R.layout.fragment_sheet_base, container, false)
 
     /**
-     * Adds the AddDnsFragment child each time the view is created.
+     * Adds the AddDnsFragment child when the container does not already hold a restored one.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFragment(AddDnsFragment())
+        if (childFragmentManager.findFragmentById(R.id.container) == null) setFragment(AddDnsFragment())
         // dismiss() does not go through onCancel, so this handler calls the callback itself; each
         // way of closing runs it once.
         view.findViewById<ImageView>(R.id.btnDownSheet).setOnClickListener {

@@ -21,6 +21,7 @@ import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
 class ChanelFragment : Hilt_ChanelFragment() {
 
     lateinit var binding: ChanelFragmentBinding
+    private var eventBusJob: Job? = null
 
     @Inject
     lateinit var toast: ToastApp
@@ -52,8 +54,8 @@ class ChanelFragment : Hilt_ChanelFragment() {
     private fun initView() {
         viewModel.showNoData.set(false)
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is ChanelUiState.Error -> {
@@ -111,7 +113,8 @@ class ChanelFragment : Hilt_ChanelFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        eventBusJob?.cancel()
+        eventBusJob = lifecycleScope.launch {
             EventBus.events.collectLatest { event ->
                 when (event) {
 

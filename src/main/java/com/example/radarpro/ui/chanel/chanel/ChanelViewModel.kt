@@ -13,6 +13,7 @@ import com.example.radarpro.data.paged.PagingSourceChanelMessage
 import com.example.radarpro.data.repository.SquadFinderRepository
 import com.example.radarpro.services.squad_finder.SquadFinderServer
 import com.example.radarpro.ui.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChanelViewModel @Inject constructor(
     private val repository: SquadFinderRepository,
     val adapterChanelMessage: AdapterChanelMessage,

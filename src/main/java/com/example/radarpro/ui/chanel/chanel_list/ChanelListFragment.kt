@@ -46,6 +46,12 @@ class ChanelListFragment : Hilt_ChanelListFragment(), SwipeRefreshLayout.OnRefre
         initView()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        viewModel.adapterChanel.setOnItemClick { }
+        super.onDestroyView()
+    }
+
     private fun initView() {
         binding.refreshLayout.setOnRefreshListener(this)
         lifecycleScope.launch {

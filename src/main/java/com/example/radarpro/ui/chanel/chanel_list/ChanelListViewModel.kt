@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.example.radarpro.adapter.AdapterChanel
 import com.example.radarpro.data.model.ChanelListDto
 import com.example.radarpro.ui.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChanelListViewModel @Inject constructor(val adapterChanel: AdapterChanel) : BaseViewModel(),
     LifecycleObserver {
     /**

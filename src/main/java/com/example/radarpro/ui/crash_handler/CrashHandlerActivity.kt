@@ -26,9 +26,11 @@ class CrashHandlerActivity : Hilt_CrashHandlerActivity() {
     @Inject
     lateinit var toast: ToastApp
     private val viewModel: CrashHandlerViewModel by viewModels()
+    private var isRestored = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRestored = savedInstanceState != null
         binding = CrashHandlerActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.viewModel = viewModel
@@ -66,8 +68,10 @@ class CrashHandlerActivity : Hilt_CrashHandlerActivity() {
         if (serializable is CrashReporterDto) {
             error = serializable.report ?: ""
             binding.txtError.text = serializable.report
-            // Runs on every onCreate call that finds a valid report extra.
-            viewModel.report(serializable)
+            // Runs only on the first onCreate call that finds a valid report extra.
+            if (!isRestored) {
+                viewModel.report(serializable)
+            }
         }
 
         binding.btnCopy.setOnClickListener {

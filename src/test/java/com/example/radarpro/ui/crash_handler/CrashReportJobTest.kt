@@ -7,6 +7,7 @@ import com.example.radarpro.R
 import com.example.radarpro.host.AppHost
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,8 @@ class CrashReportJobTest {
             Thread { throw IllegalStateException("boom in the test") }.apply { start(); join() }
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             assertEquals(CrashHandlerActivity::class.java.name, intent.component?.className)
-            val screen = Robolectric.buildActivity(CrashHandlerActivity::class.java, intent).setup().get()
+            val controller = Robolectric.buildActivity(CrashHandlerActivity::class.java, intent).setup()
+            var screen = controller.get()
             AppHost.settle(300)
             assertTrue(screen.findViewById<TextView>(R.id.txtError).text.contains("boom in the test"))
             while (true) {
@@ -50,6 +52,12 @@ class CrashReportJobTest {
                     break
                 }
             }
+            // a rotation shows the same report again and does not send it a second time
+            screen = controller.recreate().get()
+            AppHost.settle(300)
+            assertTrue(screen.findViewById<TextView>(R.id.txtError).text.contains("boom in the test"))
+            generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }.take(100)
+                .forEach { assertFalse(it.path!!.endsWith("v1/crash-reporter/")) }
             // copy puts the report on the clipboard; restart starts the app's start activity again
             screen.findViewById<android.view.View>(R.id.btnCopy).performClick()
             val clipboard = screen.getSystemService(ClipboardManager::class.java)

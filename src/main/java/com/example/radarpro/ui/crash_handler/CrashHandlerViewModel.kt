@@ -6,12 +6,14 @@ import com.example.radarpro.data.model.ResultModel
 import com.example.radarpro.data.repository.SquadFinderRepository
 import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CrashHandlerViewModel @Inject constructor(
     private val repository: SquadFinderRepository
 ) : BaseViewModel() {

@@ -63,10 +63,10 @@ class DnsFragment : Hilt_DnsFragment() {
     private fun initView() {
         viewModel.init()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the lifecycle drops below STARTED and restarts when it
             // is started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     if (it is DnsUiState.Error) {
                         toast.show(it.exception.message)
@@ -75,8 +75,8 @@ class DnsFragment : Hilt_DnsFragment() {
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.dnsUtil.state.collect { state ->
                     when (state) {
                         is ServiceState.Disconnect -> runDisconnectAnim()
@@ -109,7 +109,7 @@ class DnsFragment : Hilt_DnsFragment() {
             }
 
             // The default entry cannot be edited; other entries open the editor with the tapped row.
-            if (viewModel.isRadarDnsSelected()) {
+            if (viewModel.isRadarDns(it.id)) {
                 toast.show(R.string.default_dns_not_edit)
             } else {
                 transferTo(R.id.AddDnsFragment, it)

@@ -100,7 +100,7 @@ class DnsViewModel @Inject constructor(
             repository.deleteById(dnsId)
 
             // Notify adapter for every position that held the deleted id
-            for (i in 0 until list.size) {
+            for (i in list.size - 1 downTo 0) {
                 if (list[i].id == dnsId) {
                     adapterDns.itemRemove(i)
                 }

@@ -72,9 +72,13 @@ class QuickControlsJobTest {
             // The launcher shortcut, now "activate DNS", opens the DNS page, which starts it.
             val shortcut = ShortcutManagerCompat.getDynamicShortcuts(app).first { it.id == "shortcut_activate_dns" }
             assertEquals("ACTION_ACTIVATE_DNS", shortcut.intent.action)
-            AppHost.create(shortcut.intent)
+            val dnsPage = AppHost.create(shortcut.intent)
             AppHost.settle(1_500)
             assertEquals(DnsService.ACTION_ACTIVATE_DNS, shadowOf(app).nextStartedService.action)
+            // A rotation keeps the launching intent but does not run its action again.
+            AppHost.recreate(dnsPage)
+            AppHost.settle(1_500)
+            assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == DnsService::class.java.name })
 
             // The WireGuard tile, while no tunnel is up, connects the last game on its last server and launches it.
             val game = AppHost.launchableGame()

@@ -111,9 +111,11 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         // Installed after the view model has started its work, so a crash during earlier setup in
         // this method does not reach CrashHandler.
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(applicationContext))
-        // The launching intent is routed here and later intents through onNewIntent, so a
-        // notification tap works whether or not the activity already exists.
-        handleNotificationReceiver(intent, intent.action)
+        // The launching intent is routed here on a fresh start and later intents through
+        // onNewIntent, so a notification tap works whether or not the activity already exists.
+        if (savedInstanceState == null) {
+            handleNotificationReceiver(intent, intent.action)
+        }
         requestNotificationPermission()
     }
 
@@ -152,7 +154,9 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         // binding is set only in onCreate, so the voice chat server and socket are stopped only if
         // onCreate got that far.
         if (binding != null) {
-            viewModel.voiceChatServer.stop()
+            if (!isChangingConfigurations) {
+                viewModel.voiceChatServer.stop()
+            }
             viewModel.stopSquadFinderSocket()
             viewModel.stopSpeedTestService()
         }
@@ -448,13 +452,13 @@ class MainActivity : Hilt_MainActivity(), PanelsChildGestureRegionObserver.Gestu
         data?.forEach {
             fullScreenIntent.putExtra(it.key, it.value)
         }
-        // Request code 0 is shared, and extras are not part of PendingIntent identity, so intents
-        // with the same action share one PendingIntent, and FLAG_UPDATE_CURRENT replaces its
-        // extras with the latest ones. FLAG_IMMUTABLE satisfies the explicit mutability flag
+        // Extras are not part of PendingIntent identity, so the request code is derived from the
+        // extras to keep intents with different extras apart; FLAG_UPDATE_CURRENT refreshes the
+        // extras of a matching one. FLAG_IMMUTABLE satisfies the explicit mutability flag
         // Android 12 and later require.
         return PendingIntent.getActivity(
             applicationContext,
-            0,
+            data?.hashCode() ?: 0,
             fullScreenIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

@@ -3,8 +3,10 @@ package com.example.radarpro.ui.media
 import com.example.radarpro.data.model.ChanelMessageDto
 import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.SharedPreference
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PlayerViewModel @Inject constructor(
     private val sharedPreference: SharedPreference
 ) : BaseViewModel() {

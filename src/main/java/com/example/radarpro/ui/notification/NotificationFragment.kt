@@ -23,6 +23,7 @@ import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var binding: NotificationFragmentBinding
+    private var eventBusJob: Job? = null
     private val viewModel: NotificationViewModel by viewModels()
 
     @Inject
@@ -57,7 +59,8 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
 
     private fun initEventBus(){
         EventBus.run {
-            lifecycleScope.launch {
+            eventBusJob?.cancel()
+            eventBusJob = lifecycleScope.launch {
                 // Each of these four events is logged with this fragment's name and then reloads
                 // notifications; other events are ignored. collectLatest cancels handling of an
                 // event when the next one arrives.
@@ -87,7 +90,7 @@ class NotificationFragment : Hilt_NotificationFragment(), SwipeRefreshLayout.OnR
     private fun initView() {
         viewModel.developerMode = false
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops while the fragment is below STARTED, so error toasts only appear
             // while it is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED){

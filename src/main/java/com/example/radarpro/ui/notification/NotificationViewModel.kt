@@ -26,6 +26,7 @@ import com.example.radarpro.utils.Logger
 import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class NotificationViewModel @Inject constructor(
     private val squadFinderRepository: SquadFinderRepository,
     val adapterSocialLink: AdapterISocialLink,

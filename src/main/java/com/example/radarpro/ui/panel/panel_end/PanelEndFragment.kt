@@ -57,9 +57,9 @@ class PanelEndFragment : Hilt_PanelEndFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Runs in lifecycleScope rather than repeatOnLifecycle, so events are handled even
-            // while the fragment is stopped, until its lifecycle is destroyed.
+            // while the fragment is stopped, until its view is destroyed.
             EventBus.events.collectLatest { event ->
                 when (event) {
                     is Event.UpdateSquadStatus -> {
@@ -86,8 +86,8 @@ class PanelEndFragment : Hilt_PanelEndFragment() {
 
     private fun initView() {
         viewModel.init()
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is PanelEndUiState.GetProfile -> {

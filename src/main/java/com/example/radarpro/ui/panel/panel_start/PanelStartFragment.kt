@@ -70,9 +70,9 @@ class PanelStartFragment : Hilt_PanelStartFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
-            // Tied to the fragment's lifecycleScope, not to STARTED, so events are handled until
-            // the fragment is destroyed. collectLatest cancels an unfinished handler when a newer
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Tied to the view's lifecycleScope, not to STARTED, so events are handled until
+            // the view is destroyed. collectLatest cancels an unfinished handler when a newer
             // event arrives.
             EventBus.events.collectLatest {
                 when (it) {

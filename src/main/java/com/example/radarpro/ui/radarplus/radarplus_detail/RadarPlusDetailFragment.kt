@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -45,6 +46,7 @@ import com.example.radarpro.utils.event_bus.EventBus
 import com.wireguard.android.backend.GoBackend
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -73,6 +75,13 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
 
     /** Set by MainActivity's VPN shortcut and tile: lunchVpn runs once the last server is selected. */
     var launchWhenSelected = false
+
+    private var vpnJob: Job? = null
+    private var eventBusJob: Job? = null
+
+    private val destinationListener = NavController.OnDestinationChangedListener { _, _, _ ->
+        binding.spinner.dismiss() // Dismiss spinner
+    }
 
     /**
      * After consent is granted, lunchVpn runs again; prepare() then returns null, so the connect
@@ -118,9 +127,12 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
         initView()
         // Closes the server popup on every navigation so it does not stay open over the next
         // screen.
-        findNavController().addOnDestinationChangedListener { _, _, _ ->
-            binding.spinner.dismiss() // Dismiss spinner
-        }
+        findNavController().addOnDestinationChangedListener(destinationListener)
+    }
+
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -131,7 +143,8 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        eventBusJob?.cancel()
+        eventBusJob = lifecycleScope.launch {
             // collectLatest cancels handling of an earlier event if a newer one arrives first.
             // Room events with null data are skipped, and the casts throw if data is not a
             // ResponseRoomListDto.
@@ -247,7 +260,8 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
     }
 
     fun initVpn() {
-        lifecycleScope.launch {
+        vpnJob?.cancel()
+        vpnJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.wireGuardUtil.state.collect { state ->
                     initVpnState(state)
@@ -349,7 +363,7 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
             // with the last saved server.
             binding.spinner.selectItemByIndex(0)
         }
-        binding.spinner.lifecycleOwner = requireActivity()
+        binding.spinner.lifecycleOwner = viewLifecycleOwner
         binding.spinner.setOnSpinnerOutsideTouchListener { view, motionEvent ->
             binding.spinner.dismiss() // Dismiss spinner
         }

@@ -22,6 +22,7 @@ import com.example.radarpro.utils.ToastApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ class SettingFragment : Hilt_SettingFragment(), SwipeRefreshLayout.OnRefreshList
 
     @Inject
     lateinit var dialog: DialogApp
+
+    private var uiStateJob: Job? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -59,7 +62,8 @@ class SettingFragment : Hilt_SettingFragment(), SwipeRefreshLayout.OnRefreshList
 
     private fun initView() {
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch {
+        uiStateJob?.cancel()
+        uiStateJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collect from the uiState SharedFlow in the ViewModel.
                 viewModel.uiState.collect { uiState ->

@@ -55,10 +55,10 @@ class SpeedTestStartFragment : Hilt_SpeedTestStartFragment() {
     }
 
     private fun initView(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled below STARTED and resumes on return, so no binding updates
             // run while the fragment is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     when (state) {
 

@@ -126,6 +126,8 @@ class SpeedTestStartViewModel @Inject constructor(
         // Each start builds a new SpeedTest and resets userStopTest, so flags from a previous stop
         // do not carry over.
         initServerTest()
+        val currentTest = speedTest
+        var transferStarted = false
         speedTest?.pingTest(testPoint, object : SpeedTestPingHandler() {
             override fun onPingJitterUpdate(ping: Double, jitter: Double, progress: Double) {
                 viewModelScope.launch {
@@ -137,7 +139,10 @@ class SpeedTestStartViewModel @Inject constructor(
                     delay(500)
                     // speedTest is read after the delay, so a stop within those 500 ms leaves it
                     // null and no download/upload run starts.
-                    speedTest?.start(speedTestHandler)
+                    if (!transferStarted && currentTest != null && speedTest === currentTest) {
+                        transferStarted = true
+                        currentTest.start(speedTestHandler)
+                    }
                 }
             }
 
@@ -219,6 +224,10 @@ class SpeedTestStartViewModel @Inject constructor(
 
         override fun onCriticalFailure(err: String) {
             Log.i(tag, "onCriticalFailure-> $err")
+            viewModelScope.launch {
+                if (!userStopTest)
+                    _uiState.emit(SpeedTestUiState.OnCriticalFailure(err))
+            }
         }
 
         override fun onEnd() {

@@ -27,6 +27,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private lateinit var binding: SplashActivityBinding
     private val viewModel: SplashViewModel by viewModels()
+    private var lastUiState: SplashUiState? = null
 
     @Inject
     lateinit var dnsUtil: DnsUtil
@@ -43,11 +44,13 @@ class SplashFragment : Hilt_SplashFragment() {
         savedInstanceState: Bundle?
     ): View {
         // If this app's own tunnel or DNS is already active, the splash jumps to the main screen.
-        if (viewModel.wireGuardUtil.isActive || viewModel.dnsUtil.isActive())
+        val ownActive = viewModel.wireGuardUtil.isActive || viewModel.dnsUtil.isActive()
+        if (ownActive)
             goToMain()
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash, container, false)
         binding.viewModel = viewModel
-        checkOtherVPN()
+        if (!ownActive)
+            checkOtherVPN()
         initView()
         return binding.root
     }
@@ -58,6 +61,8 @@ class SplashFragment : Hilt_SplashFragment() {
             // Collection stops below STARTED and restarts when the fragment is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
+                    if (uiState is SplashUiState.GoToMain && uiState === lastUiState) return@collect
+                    lastUiState = uiState
                     when (uiState) {
                         is SplashUiState.Error -> {
                             val exception = uiState.exception

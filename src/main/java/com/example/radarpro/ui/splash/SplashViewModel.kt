@@ -14,11 +14,13 @@ import com.example.radarpro.services.wireguard.WireGuardUtil
 import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.UtilApp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val repository: AuthRepository,
     private val squadFinderRepository: SquadFinderRepository,

@@ -58,7 +58,7 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             EventBus.events.collectLatest { event ->
                 when (event) {
                     is Event.NewMessagePrivate -> {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 
 import com.example.radarpro.adapter.AdapterMessage
 import com.example.radarpro.data.model.Messages
@@ -27,6 +26,7 @@ import com.example.radarpro.utils.event_bus.EventBus
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -44,6 +44,7 @@ class SquadFinderChatViewModel @Inject constructor(
 
     var pagingSourceMessage: PagingSourceMessage? = null
     var privateSquad: ResponsePrivateSquadDto? = null
+    private var collectMessageJob: Job? = null
 
     /**
      * With the default MutableSharedFlow (no replay, no buffer), emit suspends until every current
@@ -78,7 +79,8 @@ class SquadFinderChatViewModel @Inject constructor(
     }
 
     private fun collectMessage() {
-        viewModelScope.launch {
+        collectMessageJob?.cancel()
+        collectMessageJob = viewModelScope.launch {
             getMessagesLocal().collect {
                 // Each new page is preceded by UpdateMessageScroll(true); onNewMessage emits false
                 // instead.
@@ -103,7 +105,7 @@ class SquadFinderChatViewModel @Inject constructor(
                 )
                 return@Pager pagingSourceMessage!!
             }
-        ).flow.cachedIn(viewModelScope)
+        ).flow
     }
 
     fun getMessagesRemote() {

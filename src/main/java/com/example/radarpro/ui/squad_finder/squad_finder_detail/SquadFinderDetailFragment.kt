@@ -78,7 +78,7 @@ class SquadFinderDetailFragment : Hilt_SquadFinderDetailFragment(), SwipeRefresh
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handler of an event still suspended when a newer one
             // arrives.
             EventBus.events.collectLatest {
@@ -169,7 +169,7 @@ class SquadFinderDetailFragment : Hilt_SquadFinderDetailFragment(), SwipeRefresh
 
         //region observer view model state
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so toasts and navigation to the main screen happen
             // only while the fragment is visible.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -68,10 +68,10 @@ class SquadFinderFriendsFragment : Hilt_SquadFinderFriendsFragment(), SwipeRefre
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels this block when a newer event arrives, so each handler's work
             // runs in its own launch and is not cut short by the next event. This collector is
-            // tied to the fragment's lifecycle, not the view's.
+            // tied to the view's lifecycle.
             EventBus.events.collectLatest { event ->
                 when (event) {
                     //Si el usuario que esta en esta pantalla recibe una solicitud
@@ -115,10 +115,10 @@ class SquadFinderFriendsFragment : Hilt_SquadFinderFriendsFragment(), SwipeRefre
     private fun initView() {
         viewModel.showNoData.set(false)
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start, so errors are only
             // toasted while the screen is visible.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is SquadFinderFriendsUiState.Error -> {

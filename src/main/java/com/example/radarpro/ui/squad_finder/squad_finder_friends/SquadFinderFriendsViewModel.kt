@@ -45,6 +45,7 @@ class SquadFinderFriendsViewModel @Inject constructor(
     var showNoData: ObservableField<Boolean> = ObservableField(false)
     val searchText: ObservableField<String> = ObservableField("")
     private var currentQuery: String = ""
+    private var searchJob: Job? = null
     /**
      * Owns only the debounce timer; onCleared cancels it so a pending search cannot fire after the
      * ViewModel is cleared.
@@ -156,7 +157,8 @@ class SquadFinderFriendsViewModel @Inject constructor(
     }
 
     private fun searchUser(search: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.getUserSearch(search).collect {
                 if (it is ResultModel.Success) {
                     adapterSearchUser.submitData(it.data).notifyDataChanged()

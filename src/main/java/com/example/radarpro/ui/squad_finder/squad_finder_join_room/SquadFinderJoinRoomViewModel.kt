@@ -8,9 +8,9 @@ import com.example.radarpro.data.model.ResultModel
 import com.example.radarpro.data.repository.SquadFinderRepository
 import com.example.radarpro.ui.BaseViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SquadFinderJoinRoomViewModel @Inject constructor(
@@ -20,11 +20,11 @@ class SquadFinderJoinRoomViewModel @Inject constructor(
     var room: ResponseRoomListDto? = null
 
     /**
-     * With no replay or buffer, an event emitted while nothing collects uiState is dropped, and
-     * emit waits for active collectors.
+     * Events are buffered, so one sent while nothing collects uiState is delivered once when
+     * collection starts again.
      */
-    private val _uiState: MutableSharedFlow<SquadFinderJoinRoomUiState> = MutableSharedFlow()
-    val uiState: SharedFlow<SquadFinderJoinRoomUiState> = _uiState.asSharedFlow()
+    private val _uiState = Channel<SquadFinderJoinRoomUiState>(Channel.BUFFERED)
+    val uiState: Flow<SquadFinderJoinRoomUiState> = _uiState.receiveAsFlow()
 
     var roomName: ObservableField<String> = ObservableField("")
     var ownerName: ObservableField<String> = ObservableField("")
@@ -50,7 +50,7 @@ class SquadFinderJoinRoomViewModel @Inject constructor(
             repository.requestJoinRoom(roomId).collect {
                 when (it) {
                     is ResultModel.Success -> {
-                        _uiState.emit(SquadFinderJoinRoomUiState.JoinRoom(true))
+                        _uiState.send(SquadFinderJoinRoomUiState.JoinRoom(true))
                     }
 
                     is ResultModel.Loading -> {
@@ -60,7 +60,7 @@ class SquadFinderJoinRoomViewModel @Inject constructor(
                     }
 
                     is ResultModel.Error -> {
-                        _uiState.emit(SquadFinderJoinRoomUiState.Error(it.error))
+                        _uiState.send(SquadFinderJoinRoomUiState.Error(it.error))
                     }
                 }
             }

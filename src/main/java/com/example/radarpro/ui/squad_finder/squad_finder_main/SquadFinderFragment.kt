@@ -51,10 +51,10 @@ class SquadFinderFragment :
 
             refreshLayout.setOnRefreshListener(this@SquadFinderFragment)
 
-            lifecycleScope.launch {
+            this@SquadFinderFragment.viewLifecycleOwner.lifecycleScope.launch {
                 // Collection pauses below STARTED and resumes on return, so no error toast is
                 // shown while the fragment is stopped.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                this@SquadFinderFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     this@SquadFinderFragment.viewModel.uiState.collect { uiState ->
                         when (uiState) {
                             is SquadFinderUiState.Error -> {

@@ -13,12 +13,14 @@ import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.PackageManagers
 import com.example.radarpro.utils.PingUtil
 import com.example.radarpro.utils.UserManagerApp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class SquadFinderViewModel @Inject constructor(
     internal val radarRepository: RadarRepository,
     private val squadFinderRepository: SquadFinderRepository,

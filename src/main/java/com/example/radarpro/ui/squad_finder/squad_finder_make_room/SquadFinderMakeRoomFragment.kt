@@ -73,10 +73,10 @@ class SquadFinderMakeRoomFragment(
 
     private fun initView() {
         viewModel.init(gameId)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and begins again from the flow each time the fragment
             // returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { res ->
                     when (res) {
                         is SquadFinderMakeRoomUiState.Error -> {

@@ -9,6 +9,7 @@ import com.example.radarpro.data.model.ResultModel
 import com.example.radarpro.data.repository.SquadFinderRepository
 import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.UserManagerApp
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SquadFinderMakeRoomViewModel @Inject constructor(private val repository: SquadFinderRepository, val userManager: UserManagerApp): BaseViewModel(), LifecycleObserver {
 
 

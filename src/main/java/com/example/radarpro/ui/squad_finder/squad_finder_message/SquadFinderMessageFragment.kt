@@ -49,9 +49,9 @@ class SquadFinderMessageFragment : Hilt_SquadFinderMessageFragment(), SwipeRefre
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an earlier event when a newer one arrives. This
-            // collector is tied to the fragment's lifecycleScope, so it keeps running while the
+            // collector is tied to the view's lifecycleScope, so it keeps running while the
             // fragment is stopped.
             EventBus.events.collectLatest {
                 when (it) {
@@ -77,7 +77,7 @@ class SquadFinderMessageFragment : Hilt_SquadFinderMessageFragment(), SwipeRefre
 
         binding.refreshLayout.setOnRefreshListener(this)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Errors are collected only while the fragment is at least STARTED; collection
             // restarts each time it returns to that state.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -10,12 +10,14 @@ import com.example.radarpro.data.repository.MessageRepository
 import com.example.radarpro.data.repository.SquadFinderRepository
 import com.example.radarpro.services.squad_finder.SquadFinderServer
 import com.example.radarpro.ui.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SquadFinderMessageViewModel @Inject constructor(
     private val repository: SquadFinderRepository,
     val adapterRequestMessageList: AdapterMessageList,

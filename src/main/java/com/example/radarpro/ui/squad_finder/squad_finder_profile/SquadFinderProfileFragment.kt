@@ -75,7 +75,7 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an event still in progress when a newer one
             // arrives.
             EventBus.events.collectLatest { event ->
@@ -107,7 +107,7 @@ class SquadFinderProfileFragment : Hilt_SquadFinderProfileFragment(), SwipeRefre
 
     private fun initView() {
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so toasts and navigation never fire while the
             // fragment is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -77,7 +77,7 @@ class SquadFinderRoomsFragment : Hilt_SquadFinderRoomsFragment(),
         isInitView = true
     }
 
-    private fun initEventBus() = lifecycleScope.launch {
+    private fun initEventBus() = viewLifecycleOwner.lifecycleScope.launch {
         // collectLatest cancels any handler still running when a newer event arrives.
         EventBus.events.collectLatest {
             when (it) {

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.cachedIn
 import com.example.radarpro.adapter.AdapterMessage
 import com.example.radarpro.data.model.Messages
 import com.example.radarpro.data.model.ResponseProfileDto
@@ -20,6 +19,7 @@ import com.example.radarpro.services.squad_finder.SquadFinderServer
 import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.UserManagerApp
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,6 +43,8 @@ class SquadFinderSquadViewModel @Inject constructor(
     val uiState: SharedFlow<SquadFinderSquadUiState> = _uiState.asSharedFlow()
 
     var pagingSourceMessage: PagingSourceMessage? = null
+
+    private var collectMessageJob: Job? = null
 
     val textMessage = ObservableField("")
     val roomName = ObservableField("")
@@ -70,7 +72,8 @@ class SquadFinderSquadViewModel @Inject constructor(
      * adapter, replacing the list shown before.
      */
     internal fun collectMessage() {
-        viewModelScope.launch {
+        collectMessageJob?.cancel()
+        collectMessageJob = viewModelScope.launch {
             getMessagesLocal().collect {
                 _uiState.emit(SquadFinderSquadUiState.UpdateMessageScroll(true))
                 val adapterMessage = adapterMessage.setId(fromUserId)
@@ -87,7 +90,7 @@ class SquadFinderSquadViewModel @Inject constructor(
         val id = roomSquad?.id ?: ""
         pagingSourceMessage = PagingSourceMessage(messageRepository, id, "")
         pagingSourceMessage!!
-    }.flow.cachedIn(viewModelScope)
+    }.flow
 
     fun getMessagesRemote() {
         viewModelScope.launch {

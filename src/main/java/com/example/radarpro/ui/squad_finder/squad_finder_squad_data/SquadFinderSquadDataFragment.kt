@@ -23,6 +23,7 @@ import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeRefreshLayout.OnRefreshListener {
     lateinit var binding : SquadFinderSquadDataFragmentBinding
+    private var eventBusJob: Job? = null
     @Inject lateinit var toast : ToastApp
     val viewModel : SquadFinderSquadDataViewModel by viewModels()
 
@@ -52,7 +54,8 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
     private fun initEventBus(){
         // This collector is not tied to repeatOnLifecycle, so bus events are still handled while
         // the fragment is stopped, unlike uiState below.
-        lifecycleScope.launch{
+        eventBusJob?.cancel()
+        eventBusJob = lifecycleScope.launch{
             EventBus.events.collectLatest { e->
                 when (e) {
                     is Event.UpdateSquadStatus ->{
@@ -115,9 +118,9 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
 
     private fun initView(){
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch{
+        viewLifecycleOwner.lifecycleScope.launch{
             // uiState is collected only while the view is at least STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED){
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.uiState.collect{state->
                     when (state) {
                         is SquadFinderSquadDataUiState.Error -> toast.show(state.exception)

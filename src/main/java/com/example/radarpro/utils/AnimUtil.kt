@@ -16,7 +16,14 @@ object AnimUtil {
      */
     private const val defaultDuration = 250L
 
-    // Shared by every animation; it runs the callbacks set by the most recent call.
+    private fun listenerFor(onStart: (() -> Unit)?, onEnd: (() -> Unit)?): Animator.AnimatorListener = object : Animator.AnimatorListener {
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationEnd(animation: Animator) { onEnd?.invoke() }
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) { onStart?.invoke() }
+    }
+
+    // Runs the callbacks set by the most recent call.
     val listener: Animator.AnimatorListener = object : Animator.AnimatorListener{
         override fun onAnimationRepeat(animation: Animator) {
 
@@ -42,7 +49,7 @@ object AnimUtil {
         this.onStart = onStart
         this.onEnd = onEnd
         view.animate()
-            .setListener(listener)
+            .setListener(listenerFor(onStart, onEnd))
             .alpha(value)
             .setDuration(duration)
             .start()
@@ -55,7 +62,7 @@ object AnimUtil {
         this.onStart = onStart
         this.onEnd = onEnd
         view.animate()
-            .setListener(listener)
+            .setListener(listenerFor(onStart, onEnd))
             .translationY(value)
             .alpha(fade)
             .setDuration(duration)
@@ -66,7 +73,7 @@ object AnimUtil {
         this.onStart = onStart
         this.onEnd = onEnd
         view.animate()
-            .setListener(listener)
+            .setListener(listenerFor(onStart, onEnd))
             .translationX(value)
             .alpha(fade)
             .setDuration(duration)
@@ -77,7 +84,7 @@ object AnimUtil {
         this.onStart = onStart
         this.onEnd = onEnd
         view.animate()
-            .setListener(listener)
+            .setListener(listenerFor(onStart, onEnd))
             .scaleY(value)
             .setDuration(duration)
             .start()
@@ -90,7 +97,7 @@ object AnimUtil {
         this.onStart = onStart
         this.onEnd = onEnd
         view.animate()
-            .setListener(listener)
+            .setListener(listenerFor(onStart, onEnd))
             .scaleX(1f)
             .setDuration(duration)
             .start()

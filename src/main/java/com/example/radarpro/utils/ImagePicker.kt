@@ -125,6 +125,8 @@ class ImagePicker @Inject constructor(val context: Context, var dialog: DialogAp
         // This is declared first because both result callbacks below launch it. A cancelled or
         // failed crop, or a null uriContent, never reaches onResult.
         val launcher = fragment.registerForActivityResult(CropImageContract()) { result ->
+            currentPhotoPath?.let { File(it).delete() }
+            currentPhotoPath = null
             if (result.isSuccessful) {
                 val uriContent = result.uriContent
                 uriContent?.let {
@@ -163,6 +165,9 @@ class ImagePicker @Inject constructor(val context: Context, var dialog: DialogAp
                     )
                 }
 
+            } else {
+                currentPhotoPath?.let { File(it).delete() }
+                currentPhotoPath = null
             }
         }
     }

@@ -53,7 +53,7 @@ class PackageManagers @Inject constructor(
             }
             // Base64.DEFAULT wraps output every 76 characters; newlines are removed so the value
             // stays on one line.
-            return Base64.encodeToString(bytes, Base64.DEFAULT).replace("\n", "")
+            return Base64.encodeToString(bytes ?: ByteArray(0), Base64.DEFAULT).replace("\n", "")
         }
 
         fun toDataString(): String =
@@ -240,7 +240,7 @@ class PackageManagers @Inject constructor(
             // Signum 1 keeps the digest positive, so the hex string never has a minus sign.
             val bigInt = BigInteger(1, md5sum)
             var output = bigInt.toString(16)
-            output = String.format("%32s", output).replace(' ', '0')
+            output = String.format("%64s", output).replace(' ', '0')
             return output
         } catch (e: IOException) {
             // A missing file returns null, but a read failure is rethrown unchecked.

@@ -5,7 +5,9 @@ import com.example.radarpro.data.model.ResponseLocationDto
 import java.net.InetAddress
 import java.util.GregorianCalendar
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class PingUtil @Inject constructor(
@@ -81,7 +83,6 @@ class PingUtil @Inject constructor(
 
     private suspend fun pings(pingIp: String, onResult: suspend (PingResultDto?) -> Unit) {
         try {
-            isActive = true
             val pingResultData = PingResultDto()
             for (a in 1..pingCount) {
                 ping(pingIp) { result ->
@@ -96,11 +97,12 @@ class PingUtil @Inject constructor(
                         }
                     }
                 }
-                // Pauses 20 ms between attempts, blocking the current thread.
-                Thread.sleep(20L)
+                // Pauses 20 ms between attempts without blocking the current thread.
+                delay(20L)
             }
             onResult(pingResultData)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Any failure during the attempts yields null instead of a partial result.
             onResult(null)
         }

@@ -25,6 +25,9 @@ class SocketUtil @Inject constructor(
 
     private var webSocket: WebSocket? = null
 
+    @Volatile
+    private var session = 0
+
     /**
      * 1000 is the normal-closure code defined for WebSocket close frames.
      */
@@ -84,15 +87,20 @@ class SocketUtil @Inject constructor(
                 this.state = ConnectStatus.Connecting
                 this.event = event
                 this.getTag = tag
+                val current = ++session
                 // Any previous socket is cancelled before the new one is opened.
                 webSocket?.cancel()
                 CoroutineScope(Dispatchers.IO).launch {
-                   startSocket(url)
+                   synchronized(this@SocketUtil) {
+                       if (current == session) startSocket(url)
+                   }
                 }
             }
     }
 
+    @Synchronized
     fun stop() {
+        session++
         state = ConnectStatus.Disconnect
         webSocket?.close(normalClosureStatus, "Disconnect")
         webSocket = null
@@ -103,6 +111,7 @@ class SocketUtil @Inject constructor(
      val listener: WebSocketListener = object : WebSocketListener() {
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             super.onClosed(webSocket, code, reason)
+            if (this@SocketUtil.webSocket != null && webSocket !== this@SocketUtil.webSocket) return
             state = ConnectStatus.Disconnect
             log.add("$getTag -> Closed")
             Logger.i(baseTag,"$getTag -> Closed")
@@ -113,7 +122,9 @@ class SocketUtil @Inject constructor(
             super.onClosing(webSocket, code, reason)
             // Marked Disconnect already here, so sendData stops before onClosed arrives. The close
             // is answered, as OkHttp reports onClosed only once both sides have closed.
-            state = ConnectStatus.Disconnect
+            if (this@SocketUtil.webSocket == null || webSocket === this@SocketUtil.webSocket) {
+                state = ConnectStatus.Disconnect
+            }
             webSocket.close(normalClosureStatus, null)
             log.add("$getTag -> Closing")
             Logger.i(baseTag,"$getTag -> Closing")
@@ -121,6 +132,7 @@ class SocketUtil @Inject constructor(
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             super.onFailure(webSocket, t, response)
+            if (this@SocketUtil.webSocket != null && webSocket !== this@SocketUtil.webSocket) return
             state = ConnectStatus.Disconnect
             log.add("$getTag -> Failure -> ${t.message}")
             Logger.i(baseTag,"$getTag -> Failure -> ${t.message}")

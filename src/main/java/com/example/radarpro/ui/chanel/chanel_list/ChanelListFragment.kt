@@ -54,10 +54,10 @@ class ChanelListFragment : Hilt_ChanelListFragment(), SwipeRefreshLayout.OnRefre
 
     private fun initView() {
         binding.refreshLayout.setOnRefreshListener(this)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED. Since uiState keeps no replay, errors emitted while
             // paused are never shown.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state: ChanelListUiState ->
                     when (state) {
                         is ChanelListUiState.Error -> {

@@ -101,10 +101,10 @@ class PanelStartFragment : Hilt_PanelStartFragment() {
     }
 
     private fun initView() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from scratch when the fragment is
             // started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     when (it) {
                         is PanelStartUiState.GetProfile -> {

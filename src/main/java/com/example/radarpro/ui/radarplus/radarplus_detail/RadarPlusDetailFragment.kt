@@ -189,10 +189,10 @@ class RadarPlusDetailFragment : Hilt_RadarPlusDetailFragment(),
             binding.imgBanner.loadImage(game?.banner)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts from the current state when the screen
             // is visible again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     when (it) {
                         is RadarPlusDetailUiState.Error -> {

@@ -85,10 +85,10 @@ class RadarPlusFragment : Hilt_RadarPlusFragment(), SwipeRefreshLayout.OnRefresh
         binding.refreshLayout.setOnRefreshListener(this)
         viewModel.init(false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start, so the latest state is
             // collected again after returning.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { value ->
                     when(value) {
                         is RadarPlusUiState.Error -> {

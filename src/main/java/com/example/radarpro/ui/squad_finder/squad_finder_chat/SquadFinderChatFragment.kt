@@ -96,8 +96,8 @@ class SquadFinderChatFragment : Hilt_SquadFinderChatFragment() {
     }
 
     private fun initView() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     when (it) {
                         is SquadFinderChatUiState.Error -> {

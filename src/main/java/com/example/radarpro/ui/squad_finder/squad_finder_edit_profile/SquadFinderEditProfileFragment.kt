@@ -73,9 +73,9 @@ class SquadFinderEditProfileFragment : Hilt_SquadFinderEditProfileFragment() {
     }
 
     private fun initView() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collect UI state only while the fragment is at least started
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     when (it) {
                         is SquadFinderEditProfileUiState.GetProfile -> {

@@ -66,10 +66,10 @@ class SquadFinderJoinRoomFragment(
         // Runs each time the view is created, not only on first creation.
         viewModel.init(room)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so no toast is shown while
             // backgrounded.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { uiState ->
                     when (uiState) {
                         is SquadFinderJoinRoomUiState.Error -> {

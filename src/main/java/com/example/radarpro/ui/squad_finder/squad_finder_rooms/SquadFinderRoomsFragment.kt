@@ -116,10 +116,10 @@ class SquadFinderRoomsFragment : Hilt_SquadFinderRoomsFragment(),
         // The first load passes false, while onRefresh passes true.
         viewModel.init(gameId, false)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Errors are only collected while the fragment is at least STARTED, and collection
             // restarts each time it starts again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect {
                     // An Error carries either a Throwable, whose message is shown, or an Int that
                     // is passed to the toast. Any other type shows nothing.

@@ -24,6 +24,7 @@ import com.example.radarpro.utils.event_bus.EventBus
 import com.example.radarpro.utils.socket.OnStateSocket
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -34,6 +35,7 @@ class SquadFinderSquadFragment : Hilt_SquadFinderSquadFragment() {
     val viewModel: SquadFinderSquadViewModel by viewModels()
 
     lateinit var binding: SquadFinderSquadFragmentBinding
+    private var eventBusJob: Job? = null
     
     var isInitView = false
 
@@ -61,7 +63,8 @@ class SquadFinderSquadFragment : Hilt_SquadFinderSquadFragment() {
     }
 
     private fun initEventBus() {
-        lifecycleScope.launch {
+        eventBusJob?.cancel()
+        eventBusJob = lifecycleScope.launch {
             // collectLatest cancels the block still running for an older event when a new one
             // arrives, so suspending view-model calls are launched in their own coroutines to run
             // to completion.
@@ -100,10 +103,10 @@ class SquadFinderSquadFragment : Hilt_SquadFinderSquadFragment() {
 
     private fun init() {
         isInitView = true
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collecting only while STARTED keeps toasts and scrolling from running while the
             // fragment is in the background; collection restarts on each return to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
                     when (state) {
                         is SquadFinderSquadUiState.Error -> {

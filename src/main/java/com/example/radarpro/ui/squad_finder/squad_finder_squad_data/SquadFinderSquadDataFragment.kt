@@ -166,7 +166,7 @@ class SquadFinderSquadDataFragment : Hilt_SquadFinderSquadDataFragment(), SwipeR
         if(data.isNotEmpty()){
             binding.spinner.selectItemByIndex(0)
         }
-        binding.spinner.lifecycleOwner = requireActivity()
+        binding.spinner.lifecycleOwner = viewLifecycleOwner
         binding.spinner.setOnSpinnerOutsideTouchListener { _, _ ->
             binding.spinner.dismiss()
         }

@@ -12,14 +12,14 @@ class DeleteLeaveRoomCollector(private val viewModel: SquadFinderDetailViewModel
     override suspend fun emit(response: ResultModel<*>) {
         when (response) {
             is ResultModel.Success -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.GotoMain)
+                viewModel._uiState.send(SquadFinderDetailUiState.GotoMain)
             }
             is ResultModel.Loading -> {
                 // show carries the loading on/off flag straight into the progress indicator.
                 viewModel.progress.set(response.show)
             }
             is ResultModel.Error -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(response.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(response.error))
             }
         }
     }

@@ -23,7 +23,7 @@ class GetProfileCollector(private val viewModel: SquadFinderDetailViewModel) : F
                 viewModel.progress.set(response.show)
             }
             is ResultModel.Error -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(response.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(response.error))
             }
         }
 

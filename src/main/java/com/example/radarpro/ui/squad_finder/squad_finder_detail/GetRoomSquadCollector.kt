@@ -29,7 +29,7 @@ class GetRoomSquadCollector(private val viewModel: SquadFinderDetailViewModel) :
             is ResultModel.Error -> {
                 // Any error marks the squad invalid before the error reaches the UI.
                 viewModel.isValidSquad.set(false)
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(response.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(response.error))
             }
         }
     }

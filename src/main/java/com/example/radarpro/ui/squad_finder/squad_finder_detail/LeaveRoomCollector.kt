@@ -12,13 +12,13 @@ class LeaveRoomCollector(private val viewModel: SquadFinderDetailViewModel) : Fl
     override suspend fun emit(response: ResultModel<*>) {
         when (response) {
             is ResultModel.Success -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.GotoMain)
+                viewModel._uiState.send(SquadFinderDetailUiState.GotoMain)
             }
             is ResultModel.Loading -> {
                 viewModel.progress.set(response.show)
             }
             is ResultModel.Error -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(response.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(response.error))
             }
         }
     }

@@ -10,7 +10,7 @@ class ListenerEventError(private val viewModel: SquadFinderDetailViewModel, priv
        val res = response.let {
             it as VoiceChatEvent.Error
         }
-        viewModel._uiState.emit(SquadFinderDetailUiState.Error(res.error))
+        viewModel._uiState.send(SquadFinderDetailUiState.Error(res.error))
 
     }
 

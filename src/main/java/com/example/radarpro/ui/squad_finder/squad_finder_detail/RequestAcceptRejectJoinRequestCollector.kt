@@ -20,7 +20,7 @@ class RequestAcceptRejectJoinRequestCollector(private val viewModel: SquadFinder
                 viewModel.progress.set(response.show)
             }
             is ResultModel.Error -> {
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(response.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(response.error))
             }
         }
     }

@@ -16,9 +16,9 @@ import com.example.radarpro.services.janus.VoiceChatStatus
 import com.example.radarpro.services.squad_finder.SquadFinderServer
 import com.example.radarpro.ui.BaseViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -34,8 +34,8 @@ class SquadFinderDetailViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
     var profile: ResponseProfileDto? = null
     var roomSquad: ResponseRoomSquadDto? = null
-    internal val _uiState = MutableSharedFlow<SquadFinderDetailUiState>()
-    val uiState: SharedFlow<SquadFinderDetailUiState> = _uiState.asSharedFlow()
+    internal val _uiState = Channel<SquadFinderDetailUiState>(Channel.BUFFERED)
+    val uiState: Flow<SquadFinderDetailUiState> = _uiState.receiveAsFlow()
     val roomName = ObservableField("")
     val fullName = ObservableField("")
     var isValidSquad = ObservableField(false)

@@ -20,7 +20,7 @@ class SquadFinderDetailViewModelRequestBanVoiceCollector(
             viewModel.progress.set(value.show)
         }else if (value is ResultModel.Error) {
             // On error the item's flag stays as it was.
-            viewModel._uiState.emit(SquadFinderDetailUiState.Error(value.error))
+            viewModel._uiState.send(SquadFinderDetailUiState.Error(value.error))
         }
     }
 }

@@ -12,11 +12,11 @@ class SquadFinderDetailViewModelRequestKickUserCollector(
         // a message.
         if (value is ResultModel.Success) {
 
-            viewModel._uiState.emit(SquadFinderDetailUiState.Error(R.string.kick_user))
+            viewModel._uiState.send(SquadFinderDetailUiState.Error(R.string.kick_user))
         }else if (value is ResultModel.Loading) {
             viewModel.progress.set(value.show)
         }else if (value is ResultModel.Error) {
-            viewModel._uiState.emit(SquadFinderDetailUiState.Error(value.error))
+            viewModel._uiState.send(SquadFinderDetailUiState.Error(value.error))
         }
 
     }

@@ -24,7 +24,7 @@ class SquadFinderDetailViewModelRequestMuteUserByAdminCollector(
             }
             is ResultModel.Error ->{
                 // On error the item's mute flag is left unchanged.
-                viewModel._uiState.emit(SquadFinderDetailUiState.Error(value.error))
+                viewModel._uiState.send(SquadFinderDetailUiState.Error(value.error))
             }
         }
     }

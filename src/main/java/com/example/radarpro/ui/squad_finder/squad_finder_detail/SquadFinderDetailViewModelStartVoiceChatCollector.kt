@@ -26,7 +26,7 @@ class SquadFinderDetailViewModelStartVoiceChatCollector(
         }else if (value is ResultModel.Loading) {
             viewModel.progress.set(value.show)
         }else if (value is ResultModel.Error) {
-            viewModel._uiState.emit(SquadFinderDetailUiState.Error(value.error))
+            viewModel._uiState.send(SquadFinderDetailUiState.Error(value.error))
         }
     }
 

@@ -14,9 +14,9 @@ import com.example.radarpro.utils.event_bus.EventBus
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -26,11 +26,11 @@ class SquadFinderEditProfileViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
 
     /**
-     * A default MutableSharedFlow keeps no replay or buffer, so emit suspends until current
-     * collectors take the state. A state emitted with no collector is lost.
+     * States are buffered, so one sent while nothing collects uiState is delivered once when
+     * collection starts again.
      */
-    private val _uiState = MutableSharedFlow<SquadFinderEditProfileUiState>()
-    val uiState: SharedFlow<SquadFinderEditProfileUiState> = _uiState.asSharedFlow()
+    private val _uiState = Channel<SquadFinderEditProfileUiState>(Channel.BUFFERED)
+    val uiState: Flow<SquadFinderEditProfileUiState> = _uiState.receiveAsFlow()
     val nickname = ObservableField<String>("")
     val bio = ObservableField<String>("")
     var changeImage: String? = null
@@ -57,7 +57,7 @@ class SquadFinderEditProfileViewModel @Inject constructor(
                             profile = data
                             nickname.set(data.nickname)
                             bio.set(data.bio)
-                            _uiState.emit(SquadFinderEditProfileUiState.GetProfile(data))
+                            _uiState.send(SquadFinderEditProfileUiState.GetProfile(data))
                         }
                     }
 
@@ -66,7 +66,7 @@ class SquadFinderEditProfileViewModel @Inject constructor(
                     }
 
                     is ResultModel.Error -> {
-                        _uiState.emit(
+                        _uiState.send(
                             SquadFinderEditProfileUiState.Error(ModelResult.error)
                         )
 
@@ -102,7 +102,7 @@ class SquadFinderEditProfileViewModel @Inject constructor(
                             // Collectors get UpdateProfile at least 200 ms after the bus event is
                             // posted.
                             delay(200)
-                            _uiState.emit(
+                            _uiState.send(
                                 SquadFinderEditProfileUiState.UpdateProfile
                             )
                         }
@@ -114,7 +114,7 @@ class SquadFinderEditProfileViewModel @Inject constructor(
                     }
 
                     is ResultModel.Error -> {
-                        _uiState.emit(
+                        _uiState.send(
                             SquadFinderEditProfileUiState.Error(ModelResult.error)
                         )
 

@@ -11,10 +11,10 @@ import com.example.radarpro.ui.BaseViewModel
 import com.example.radarpro.utils.UserManagerApp
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -22,11 +22,11 @@ class SquadFinderMakeRoomViewModel @Inject constructor(private val repository: S
 
 
     /**
-     * With no replay or buffer, an event emitted while nothing collects is lost, and emit suspends
-     * until active collectors take it.
+     * Events are buffered, so one sent while nothing collects uiState is delivered once when
+     * collection starts again.
      */
-    private val _uiState = MutableSharedFlow<SquadFinderMakeRoomUiState>()
-    val uiState: SharedFlow<SquadFinderMakeRoomUiState> = _uiState.asSharedFlow()
+    private val _uiState = Channel<SquadFinderMakeRoomUiState>(Channel.BUFFERED)
+    val uiState: Flow<SquadFinderMakeRoomUiState> = _uiState.receiveAsFlow()
     var roomName: ObservableField<String> = ObservableField("")
     var memberLimit: ObservableField<String> = ObservableField("3")
     /**
@@ -46,13 +46,13 @@ class SquadFinderMakeRoomViewModel @Inject constructor(private val repository: S
             // A null name counts as empty, and names shorter than 3 characters are rejected before
             // any request.
             if (roomName.get().isNullOrEmpty() || (roomName.get()?.length ?: 0) < 3) {
-                _uiState.emit(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_room_name))
+                _uiState.send(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_room_name))
                 return@launch
             }
 
             // Accepted limits are 2 to 10 inclusive.
             if (memberLimit <= 1 || memberLimit > 10) {
-                _uiState.emit(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_member_limit))
+                _uiState.send(SquadFinderMakeRoomUiState.Error(R.string.enter_correct_member_limit))
                 return@launch
             }
 
@@ -60,14 +60,14 @@ class SquadFinderMakeRoomViewModel @Inject constructor(private val repository: S
             repository.requestMakeRoom(gameId, requestBody).collect {
                 when (it) {
                     is ResultModel.Success -> {
-                        _uiState.emit(SquadFinderMakeRoomUiState.MakeRoom(true))
+                        _uiState.send(SquadFinderMakeRoomUiState.MakeRoom(true))
                     }
                     is ResultModel.Loading -> {
                         progress.set(it.show)
                     }
 
                     is ResultModel.Error -> {
-                        _uiState.emit(SquadFinderMakeRoomUiState.Error(it.error))
+                        _uiState.send(SquadFinderMakeRoomUiState.Error(it.error))
                     }
                 }
             }

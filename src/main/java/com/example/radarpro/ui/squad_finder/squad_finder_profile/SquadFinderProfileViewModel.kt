@@ -16,9 +16,9 @@ import com.example.radarpro.utils.UserManagerApp
 import com.example.radarpro.utils.event_bus.Event
 import com.example.radarpro.utils.event_bus.EventBus
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class SquadFinderProfileViewModel @Inject constructor(
@@ -28,11 +28,11 @@ class SquadFinderProfileViewModel @Inject constructor(
     val adapterFavoriteGame: AdapterFavoriteGame
 ) : BaseViewModel(), LifecycleObserver {
     /**
-     * No replay or buffer, so an event emitted while nothing collects is dropped, and emit waits
-     * while a collector is slow. Collect before the first request fires.
+     * Events are buffered, so one sent while nothing collects uiState is delivered once when
+     * collection starts again.
      */
-    private val _uiState = MutableSharedFlow<SquadFinderProfileUiState>()
-    val uiState: SharedFlow<SquadFinderProfileUiState> = _uiState.asSharedFlow()
+    private val _uiState = Channel<SquadFinderProfileUiState>(Channel.BUFFERED)
+    val uiState: Flow<SquadFinderProfileUiState> = _uiState.receiveAsFlow()
 
     val nickname = ObservableField("")
     val bio = ObservableField("")
@@ -98,7 +98,7 @@ class SquadFinderProfileViewModel @Inject constructor(
                                 isDislike.set(false)
                             }
                         }
-                        _uiState.emit(SquadFinderProfileUiState.GetProfile(data))
+                        _uiState.send(SquadFinderProfileUiState.GetProfile(data))
                         // Only the user's own profile posts its room id. A null is_mine counts as
                         // not mine.
                         if (data.is_mine == true) {
@@ -107,7 +107,7 @@ class SquadFinderProfileViewModel @Inject constructor(
                     }
 
                     is ResultModel.Error -> {
-                        _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                        _uiState.send(SquadFinderProfileUiState.Error(model.error))
                     }
 
                     is ResultModel.Loading -> {
@@ -135,11 +135,11 @@ class SquadFinderProfileViewModel @Inject constructor(
                 .collect { model ->
                     when (model) {
                         is ResultModel.Success -> {
-                            _uiState.emit(SquadFinderProfileUiState.RequestAddFriend)
+                            _uiState.send(SquadFinderProfileUiState.RequestAddFriend)
                         }
 
                         is ResultModel.Error -> {
-                            _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                            _uiState.send(SquadFinderProfileUiState.Error(model.error))
                         }
 
                         is ResultModel.Loading -> {
@@ -158,11 +158,11 @@ class SquadFinderProfileViewModel @Inject constructor(
                 .collect { model ->
                     when (model) {
                         is ResultModel.Success -> {
-                            _uiState.emit(SquadFinderProfileUiState.RequestRemoveFriend)
+                            _uiState.send(SquadFinderProfileUiState.RequestRemoveFriend)
                         }
 
                         is ResultModel.Error -> {
-                            _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                            _uiState.send(SquadFinderProfileUiState.Error(model.error))
                         }
 
                         is ResultModel.Loading -> {
@@ -182,11 +182,11 @@ class SquadFinderProfileViewModel @Inject constructor(
                 .collect { model ->
                     when (model) {
                         is ResultModel.Success -> {
-                            _uiState.emit(SquadFinderProfileUiState.RequestInvite)
+                            _uiState.send(SquadFinderProfileUiState.RequestInvite)
                         }
 
                         is ResultModel.Error -> {
-                            _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                            _uiState.send(SquadFinderProfileUiState.Error(model.error))
                         }
 
                         is ResultModel.Loading -> {
@@ -221,7 +221,7 @@ class SquadFinderProfileViewModel @Inject constructor(
                         }
 
                         is ResultModel.Error -> {
-                            _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                            _uiState.send(SquadFinderProfileUiState.Error(model.error))
                         }
 
                         // Loading is not shown for likes
@@ -249,7 +249,7 @@ class SquadFinderProfileViewModel @Inject constructor(
                         }
 
                         is ResultModel.Error -> {
-                            _uiState.emit(SquadFinderProfileUiState.Error(model.error))
+                            _uiState.send(SquadFinderProfileUiState.Error(model.error))
                         }
 
                         // Loading is not shown for dislikes

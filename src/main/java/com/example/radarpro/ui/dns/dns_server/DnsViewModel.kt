@@ -79,7 +79,7 @@ class DnsViewModel @Inject constructor(
 
     fun isRadarDnsSelected(): Boolean {
 
-        return getList()[0].selected
+        return isRadarDns(getCurrentDns()?.id)
 
     }
 

@@ -78,7 +78,7 @@ class SquadFinderSquadFragment : Hilt_SquadFinderSquadFragment() {
                     }
                     is Event.UpdateSquad -> {
                         addLog(event, event.data.toString(), this@SquadFinderSquadFragment.getName())
-                        viewModel.getRoomSquad_2()
+                        viewModel.getRoomSquad()
                     }
                     is Event.ReceiveMessage -> {
                         addLog(event, event.data.toString(), this@SquadFinderSquadFragment.getName())

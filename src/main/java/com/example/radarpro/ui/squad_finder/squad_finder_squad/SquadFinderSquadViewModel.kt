@@ -61,7 +61,7 @@ class SquadFinderSquadViewModel @Inject constructor(
         // The user id must be loaded before messages are collected, because the adapter is given
         // it on every page.
         fromUserId = userManager.loadUserId()
-        getRoomSquad_2()
+        getRoomSquad()
         adapterMessage.setOnItemsLoadState {
             showNoData.set(it)
         }
@@ -120,7 +120,7 @@ class SquadFinderSquadViewModel @Inject constructor(
         }
     }
 
-    fun getRoomSquad_2() {
+    fun getRoomSquad() {
         viewModelScope.launch {
             repository.getRoomSquad().collect { result ->
                 when (result) {

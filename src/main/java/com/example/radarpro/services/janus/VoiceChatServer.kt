@@ -299,10 +299,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
                             override fun onCreateFailed(error: String?) {
                                 Log.d(tag, "onCreateFailed")
-                                Handler(Looper.getMainLooper()).post {
-                                    setEvent(VoiceChatEvent.Error(error.toString()))
-                                    setStatus(VoiceChatStatus.Disconnect)
-                                }
+                                fail(error.toString())
                             }
                         })
 
@@ -341,10 +338,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
                                 override fun onSetFailure(error: String) {
                                     Log.d(tag, "setRemoteDescription onSetFailure $error")
-                                    Handler(Looper.getMainLooper()).post {
-                                        setEvent(VoiceChatEvent.Error(error))
-                                        setStatus(VoiceChatStatus.Disconnect)
-                                    }
+                                    fail(error)
                                 }
                             }, SessionDescription(SessionDescription.Type.ANSWER, sdp))
                         } else if (msg.has("unpublished")) {
@@ -489,11 +483,7 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
 
         override fun onError(error: String?) {
             Log.d(tag, "onError")
-            // Signaling errors arrive on the socket's thread; the listeners touch views.
-            Handler(Looper.getMainLooper()).post {
-                setEvent(VoiceChatEvent.Error(error.toString()))
-                setStatus(VoiceChatStatus.Disconnect)
-            }
+            fail(error.toString())
         }
     }
 
@@ -745,6 +735,15 @@ class VoiceChatServer @Inject constructor(private val context: Context) {
         userItemList.display = display
         this.userItemList.add(userItemList)
         return userItemList
+    }
+
+    /**
+     * Reports an error and Disconnect on the main thread: failures arrive on the socket's or
+     * WebRTC's thread, and the listeners touch views.
+     */
+    private fun fail(error: String) = Handler(Looper.getMainLooper()).post {
+        setEvent(VoiceChatEvent.Error(error))
+        setStatus(VoiceChatStatus.Disconnect)
     }
 
     private fun setEvent(event: VoiceChatEvent) {

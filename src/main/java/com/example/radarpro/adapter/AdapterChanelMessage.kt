@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -47,16 +46,11 @@ class AdapterChanelMessage @Inject constructor() :
     }
 
     /**
-     * Rebuilds the data from the loaded snapshot with the new message at index 0. Placeholder
-     * nulls are dropped, so only already loaded rows remain.
+     * The server keeps a pushed message, so the live pager reloads from the first page and the
+     * new message comes at index 0; older pages still load as the list scrolls.
      */
     suspend fun insertItem(item: ChanelMessageDto) {
-        val itemsList = snapshot().toMutableList().filterNotNull().toMutableList()
-        itemsList.add(0, item)
-
-        val newData: PagingData<ChanelMessageDto> = PagingData.from(itemsList)
-        submitData(newData)
-        notifyDataSetChanged() // Make sure this is called to update UI
+        refresh()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -82,6 +82,34 @@ class NotificationChannelJobTest {
         }
     }
 
+    /** Job 37: a message pushed while the channel is open keeps its older pages loading as the list scrolls. */
+    @Test
+    fun liveChannelMessageKeepsOlderPagesLoading() {
+        val servers = AppHost.startServers()
+        try {
+            val alice = user("alice")
+            UserManagerApp(SharedPreference(RuntimeEnvironment.getApplication()))
+                .saveUserAuth(JWTDto(alice.getString("access"), alice.getString("refresh")))
+            // 2 given and 45 more: three pages of 20, and a fourth that loads on scrolling
+            for (i in 1..45) servers.squadFinder().postChannelMessage("Note $i", null, null)
+            main = AppHost.launch({ it is MainActivity }) as MainActivity
+            main.findViewById<View>(R.id.imgStartPanel).performClick()
+            AppHost.settle(300)
+            AppHost.tapText(main, main.getString(R.string.channels))
+            AppHost.tapText(main, "Radar Game")
+            val messages = screen().requireView().findViewById<RecyclerView>(R.id.recyclerMessage)
+            servers.squadFinder().postChannelMessage("Patch notes", null, null)
+            AppHost.settle(800)
+            repeat(4) {
+                messages.scrollToPosition(messages.adapter!!.itemCount - 1)
+                AppHost.settle(500)
+            }
+            assertEquals(48, (messages.adapter as ConcatAdapter).adapters[0].itemCount)
+        } finally {
+            servers.stop()
+        }
+    }
+
     /** The notification row that shows [text], once the list shows it. */
     private fun rowOf(text: String): View {
         repeat(30) {

@@ -68,7 +68,7 @@ class DaoTest {
 
         dao.update(7, "x1", "x2", "host", "Loc", "ping", 12.5)
 
-        val selected = dao.getLastSelect()
+        val selected = dao.getLastSelect()!!
         assertEquals("host", selected.ip)
         assertEquals(12.5, selected.ping!!, 0.0)
         dao.clear()
@@ -87,7 +87,7 @@ class DaoTest {
         dao.clearLastSelectDns()
         dao.setLastSelectDns(ids[1])
 
-        assertEquals("two", dao.getLastSelect().name)
+        assertEquals("two", dao.getLastSelect()!!.name)
         assertEquals(1, dao.getList().count { it.lastSelect })
     }
 }

@@ -24,7 +24,7 @@ interface DnsDao {
     suspend fun getById(id:Int): DnsDto
 
     @Query("SELECT * FROM dns WHERE last_select = :select")
-    suspend fun getLastSelect(select:Boolean = true): DnsDto
+    suspend fun getLastSelect(select:Boolean = true): DnsDto?
 
     /**
      * Changes only name, dns1 and dns2; last_select is kept. An unknown id updates nothing.

@@ -43,7 +43,7 @@ interface GameDao {
     suspend fun getById(id: String): GameDto?
 
     @Query("SELECT * FROM games WHERE run_is_last = :select")
-    suspend fun getLastRunGame(select:Boolean = true): GameDto
+    suspend fun getLastRunGame(select:Boolean = true): GameDto?
 
     /**
      * Ties in run_count come back in no set order. A count of 0 returns nothing; a negative count

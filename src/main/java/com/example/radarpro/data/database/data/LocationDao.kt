@@ -41,7 +41,7 @@ interface LocationDao {
     suspend fun getById(server_id:Int): LocationDto?
 
     @Query("SELECT * FROM locations WHERE last_select = :select")
-    suspend fun getLastSelect(select:Boolean = true): LocationDto
+    suspend fun getLastSelect(select:Boolean = true): LocationDto?
 
     /**
      * A null ping writes NULL.

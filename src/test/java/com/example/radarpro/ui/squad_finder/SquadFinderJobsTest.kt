@@ -163,6 +163,25 @@ class SquadFinderJobsTest {
         assertNotNull(views(detail).firstOrNull { (it as? TextView)?.text?.toString() == "Raid" })
     }
 
+    /** Job 3, turned while the form is open: the form comes back and makes the room for the same game. */
+    @Test
+    fun makeRoomFormSurvivesRecreation() {
+        val alice = user("alice")
+        var main = startAs(alice)
+        AppHost.settle(1_000)
+        openGame(main).findViewById<View>(R.id.btnCreateRoom).performClick()
+        AppHost.settle(500)
+        main = AppHost.recreate(main) as MainActivity
+        AppHost.settle(500)
+        val dialog = frag<SquadFinderMakeRoomFragment>(main).requireView()
+        dialog.findViewById<EditText>(R.id.txtRoomName).setText("Raid")
+        dialog.findViewById<EditText>(R.id.txtMemberLimit).setText("4")
+        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        AppHost.settle(1_000)
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.make_room_success)))
+        assertEquals("Raid", call("GET", "v1/room/g1/", null, alice.access)["result"].asJsonArray.single().asJsonObject["room_name"].asString)
+    }
+
     /** Jobs 1 and 2: games searched, the most-liked first; on a game's page others' rooms come, change and go live, and are searched. */
     @Test
     fun searchGamesAndRoomsLive() {
@@ -317,13 +336,17 @@ class SquadFinderJobsTest {
         val alice = user("alice")
         val bob = user("bob")
         room(alice)
-        val main = startAs(bob)
+        var main = startAs(bob)
         AppHost.settle(1_000)
-        val detail = openGame(main)
+        var detail = openGame(main)
         fun action() = views(detail.findViewById(R.id.recyclerView)).last { it.id == R.id.btnAction } as TextView
         fun ask() {
             action().performClick()
             AppHost.settle(500)
+            // turned while the form is open: it comes back with the same room
+            main = AppHost.recreate(main) as MainActivity
+            AppHost.settle(500)
+            detail = frag<RadarPlusDetailFragment>(main).requireView()
             frag<SquadFinderJoinRoomFragment>(main).requireView().findViewById<View>(R.id.btnSubmit).performClick()
             AppHost.settle(1_000)
             assertTrue(ShadowToast.showedToast(main.getString(R.string.join_room_request_success)))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.radarpro.R
 import com.example.radarpro.data.model.ResponseRoomListDto
 import com.example.radarpro.databinding.SquadFinderJoinRoomFragmentBinding
+import com.example.radarpro.extension.BUNDLE_DATA
 import com.example.radarpro.extension.hideKeyboard
 import com.example.radarpro.utils.ToastApp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -20,9 +22,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SquadFinderJoinRoomFragment(
-    private val room: ResponseRoomListDto,
-) : Hilt_SquadFinderJoinRoomFragment() {
+class SquadFinderJoinRoomFragment() : Hilt_SquadFinderJoinRoomFragment() {
+
+    /** The room goes in the arguments, so a fragment recreated from saved state keeps it. */
+    constructor(room: ResponseRoomListDto) : this() {
+        arguments = bundleOf(BUNDLE_DATA to room)
+    }
+
+    private val room get() = requireArguments().getSerializable(BUNDLE_DATA) as ResponseRoomListDto
 
     @Inject
     lateinit var toast: ToastApp

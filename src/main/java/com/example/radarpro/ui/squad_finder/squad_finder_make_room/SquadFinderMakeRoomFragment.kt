@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -11,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.radarpro.R
 import com.example.radarpro.databinding.SquadFinderMakeRoomFragmentBinding
+import com.example.radarpro.extension.BUNDLE_DATA
 import com.example.radarpro.extension.hideKeyboard
 import com.example.radarpro.utils.ToastApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,13 +20,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The hosting code must supply the game id through this constructor; it is passed to the view
- * model each time the view is created.
+ * The hosting code must supply the game id through the second constructor; it is kept in the
+ * arguments and passed to the view model each time the view is created.
  */
 @AndroidEntryPoint
-class SquadFinderMakeRoomFragment(
-    private val gameId: String
-) : Hilt_SquadFinderMakeRoomFragment() {
+class SquadFinderMakeRoomFragment() : Hilt_SquadFinderMakeRoomFragment() {
+
+    constructor(gameId: String) : this() {
+        arguments = bundleOf(BUNDLE_DATA to gameId)
+    }
+
+    private val gameId get() = requireArguments().getString(BUNDLE_DATA)!!
 
     lateinit var binding: SquadFinderMakeRoomFragmentBinding
 

@@ -151,8 +151,11 @@ fun getImageLoader(context: Context): ImageLoader {
     ).build()
 }
 
-fun String?.base64ToBitmap(): Bitmap {
-    val decodedBytes = Base64.decode(this, Base64.DEFAULT)
+/**
+ * Null when the text is null, is not Base64 (a data-URI prefix is not), or is no image.
+ */
+fun String?.base64ToBitmap(): Bitmap? {
+    val decodedBytes = try { Base64.decode(this ?: return null, Base64.DEFAULT) } catch (e: IllegalArgumentException) { return null }
     return BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
 }
 

@@ -14,6 +14,7 @@ import com.example.radarpro.R
 import com.example.radarpro.data.model.ResponseRoomListDto
 import com.example.radarpro.databinding.SquadFinderJoinRoomFragmentBinding
 import com.example.radarpro.extension.BUNDLE_DATA
+import com.example.radarpro.extension.data
 import com.example.radarpro.extension.hideKeyboard
 import com.example.radarpro.utils.ToastApp
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,7 +30,7 @@ class SquadFinderJoinRoomFragment() : Hilt_SquadFinderJoinRoomFragment() {
         arguments = bundleOf(BUNDLE_DATA to room)
     }
 
-    private val room get() = requireArguments().getSerializable(BUNDLE_DATA) as ResponseRoomListDto
+    private val room get() = data as ResponseRoomListDto
 
     @Inject
     lateinit var toast: ToastApp

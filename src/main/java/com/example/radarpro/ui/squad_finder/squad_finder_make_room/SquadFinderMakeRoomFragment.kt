@@ -13,6 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.radarpro.R
 import com.example.radarpro.databinding.SquadFinderMakeRoomFragmentBinding
 import com.example.radarpro.extension.BUNDLE_DATA
+import com.example.radarpro.extension.data
 import com.example.radarpro.extension.hideKeyboard
 import com.example.radarpro.utils.ToastApp
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +31,7 @@ class SquadFinderMakeRoomFragment() : Hilt_SquadFinderMakeRoomFragment() {
         arguments = bundleOf(BUNDLE_DATA to gameId)
     }
 
-    private val gameId get() = requireArguments().getString(BUNDLE_DATA)!!
+    private val gameId get() = data as String
 
     lateinit var binding: SquadFinderMakeRoomFragmentBinding
 
